@@ -1,0 +1,233 @@
+package ixvolia.supervisory.savethechildren.bangladesh.activities.checklist.checklist104;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+
+import base.library.droidTool.activities.BaseActivity;
+import base.library.droidTool.adapters.LinkAdapter;
+import base.library.droidTool.database.Repository;
+import base.library.droidTool.dtlib.ItemList;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import ixvolia.supervisory.savethechildren.bangladesh.R;
+import ixvolia.supervisory.savethechildren.bangladesh.activities.onboarding.MainActivity;
+import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist104.MCheckList104;
+import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist104.MCheckList104List;
+import ixvolia.supervisory.savethechildren.bangladesh.utils.VisitDateSearchPanel;
+
+/**
+ * Lists checklist 104 visits stored locally, newest first, with date or beneficiary search, paged
+ * loading on scroll and swipe-to-delete for rows that are not yet on the server.
+ */
+public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
+
+    ArrayList<MCheckList104List> visitListArray = new ArrayList<>();
+    Repository<MCheckList104> repo = new Repository<>(this, new MCheckList104());
+    LinkAdapter<MCheckList104List> recordListAdapter;
+    VisitDateSearchPanel searchPanel;
+    Repository<MCheckList104List> repoList = new Repository<>(this, new MCheckList104List());
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_register_date_search);
+
+        //region setToolbar ...
+        super.register(this, R.string.checklist104);
+        //endregion
+
+        //region calling geo
+        onGeoCodeChange(new onGeoChangeListener() {
+            @Override
+            public void onGeoCodeChange(String s1, String s2, String s3) {
+                saveGeoInPref();
+            }
+        });
+
+        if (!TextUtils.isEmpty(dt.pref.getString("DistrictCode"))) {
+            setGeoValue(dt.pref.getString("DistrictCode"), dt.pref.getString("UpazilaCode"), dt.pref.getString("UnionCode"),dt.pref.getString("VillageCode"));
+        }
+        //endregion
+
+        searchPanel = new VisitDateSearchPanel(dt, "Q2");
+        searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
+            @Override
+            public void onSearchClick(String vDate) {
+                // The condition is kept in sqlStatement so that later scroll pages reuse the same
+                // filter as the first page.
+                sqlStatement = vDate;
+                LoadList(false, vDate, 0);
+            }
+
+            @Override
+            public void onFilterSearchClick(String ben) {
+                sqlStatement = ben;
+                LoadList(false, ben, 0);
+            }
+
+            @Override
+            public void onRefreshClick() {
+                // An empty condition still leaves " WHERE " at the front of the query, so whether
+                // an empty filter works depends on queryStatementInnerJoin.
+                sqlStatement = "";
+                LoadList(false, "", 0);
+            }
+
+            @Override
+            public void onGeoClick() {
+                inflateGeo(false);
+            }
+        });
+        searchPanel.initSearchPanel();
+        InitRecycler();
+        LoadList(false, "", 0);
+
+        ListManager(recordListAdapter, dt.ui.listView.itemList.recyclerView)
+                .setListManagerListener(new onCustomListManagerCalled() {
+                    @Override
+                    public void onScroll() {
+                        // Paging is keyed on the RecordId of the last loaded row, so the list must
+                        // stay in descending RecordId order. This assumes at least one row is
+                        // loaded when the scroll fires, or get(-1) throws.
+                        LoadList(true, sqlStatement , visitListArray.get(visitListArray.size() - 1).getRecordId());
+                    }
+                });
+
+        initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
+            @Override
+            public void notifyAfterReceived(String t, String componentNameCredit, String postType, boolean activateViews, String message) {
+                // A "FetchData" broadcast reloads the unfiltered first page, but sqlStatement
+                // keeps the old filter, so later scroll pages can mix filtered and unfiltered
+                // rows.
+                if (t.equals("FetchData")) {
+                    LoadList(false, "", 0);
+                }
+            }
+        });
+    }
+
+
+
+    public void InitRecycler() {
+        dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_104, R.id.deleteRec, 1, R.drawable.ic_mc_101);
+        dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
+            @Override
+            public void onItemRowClick(Object object, int position) {
+                dt.activity.call(MCheckList104Activity.class, Long.toString(((MCheckList104List) object).getRecordId()));
+            }
+        });
+
+        dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
+            @Override
+            public boolean onItemRowClick(int position) {
+                MCheckList104List srList = visitListArray.get(position);
+
+                // Only records with no server id (zero or below) are removed, both from the list
+                // and from the local table. Returning false keeps rows that were already synced.
+                if (srList.getServerRecordId() <= 0) {
+                    visitListArray.remove(position);
+                    repo.remove("RecordId = " + srList.getRecordId(), null);
+                    dt.ui.listView.itemList.adapter.notifyDataSetChanged();
+                    dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
+                    return true;
+                } else {
+                    return false;
+                }
+
+            }
+        });
+
+        // The adapter can only be captured after itemList.set has built it, so InitRecycler must
+        // run before ListManager and before LoadList uses recordListAdapter.
+        recordListAdapter = dt.ui.listView.itemList.adapter;
+    }
+
+    public void addNewRecord(View view) {
+        dt.activity.call(MCheckList104Activity.class, "");
+    }
+
+    private void LoadList(boolean isScroll, String whereConditions, long lastId) {
+        // The caller passes a bare condition, so this prefix is always added, even when the
+        // condition is empty.
+        whereConditions = " WHERE " + whereConditions;
+        String orderBy = " RecordId desc ";
+        String column = " RecordId, ServerRecordId, Status, Q2 as VisitDate, Q3_1 as BenName, " +
+                " DistrictCode||UpazilaCode||UnionCode||VillageCode||Q3_2 as BenId ";
+        String tableName = "MCheckList104";
+
+        // Maps the list model onto the MCheckList104 table, so the query reads from the checklist
+        // table.
+        repoList.addInCustomTableMap("MCheckList104List","MCheckList104");
+        MCheckList104List[] objects = repoList.getAllWithColumnTableName(column, queryStatementInnerJoin(isScroll, whereConditions, tableName, lastId, "", orderBy), MCheckList104List[].class);
+
+        if (isScroll) {
+            visitListArray.addAll(new ArrayList<>(Arrays.asList(objects)));
+        } else {
+            visitListArray.clear();
+            // A new list replaces the old one, and the adapter only receives it when it is not
+            // empty. When zero rows come back, the adapter keeps its previous items while the
+            // no-record message is shown.
+            visitListArray = new ArrayList<>(Arrays.asList(objects));
+            dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
+        }
+
+
+        if (visitListArray.size() > 0) {
+            recordListAdapter.setItems(visitListArray);
+            recordListAdapter.notifyDataSetChanged();
+        }
+
+        // Clears the paging guard so the next scroll can trigger another load.
+        isLoading = false;
+    }
+
+
+    //region manage toolbar ...
+    @Override
+    protected int onOptionsMenuInflate() {
+        return R.menu.list_page_menu;
+    }
+
+    @Override
+    protected void onOptionsItemClick(MenuItem item) {
+        switch (item.getItemId()){
+            case R.id.action_download:
+                // The unsynced-record count and a batch size of 10 are passed to the fetch, with
+                // repo as the store to refresh.
+                dt.api.fetch(repo.getNotSyncDataCount(),"MCheckList104",10,R.string.checklist104,null,new Repository[]{repo});
+                break;
+        }
+    }
+
+    //endregion
+
+    //region Custrom Broadcast ...
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The receiver is registered only between onStart and onStop, so broadcasts sent while the
+        // activity is stopped are missed.
+        LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, new IntentFilter("FetchData"));
+    }
+
+    @Override
+    protected void onStop() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        super.onStop();
+    }
+    //endregion
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens MainActivity with the argument "2" rather than popping the back stack.
+        dt.activity.call(MainActivity.class, "2");
+    }
+
+}
