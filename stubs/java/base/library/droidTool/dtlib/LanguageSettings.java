@@ -1,0 +1,12 @@
+/* Part of the stand-in for the base library base.library.droidTool (see README.md). */
+package base.library.droidTool.dtlib;
+
+import base.library.droidTool.DroidTool;
+
+public class LanguageSettings {
+    DroidTool dt;
+
+    public LanguageSettings(DroidTool dt) {
+        this.dt = dt;
+    }
+}
