@@ -27,6 +27,8 @@ import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.Beneficiary.GetBenInfoForMMGP;
 import ixvolia.supervisory.savethechildren.bangladesh.models.graduation.GraduationScore;
 import ixvolia.supervisory.savethechildren.bangladesh.models.graduation.GraduationScoreDetails;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
@@ -482,47 +484,47 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
                 dt.dateTime.getCurrentDate(),
                 R.string.hint_date);
 
-        Q23 = dt.ui.listView.checkList.set("Q23", ChecklistData.getGraduationQ2_1_1());
+        Q23 = dt.ui.listView.checkList.set("Q23", new ChecklistData().getGraduationQ2_1_1());
         Q23.setRecyclerView("Q23", (RecyclerView) findViewById(R.id.Q23), 2);
-        Q24 = dt.ui.listView.checkList.set("Q24", ChecklistData.getGraduationQ2_1_2());
+        Q24 = dt.ui.listView.checkList.set("Q24", new ChecklistData().getGraduationQ2_1_2());
         Q24.setRecyclerView("Q24", (RecyclerView) findViewById(R.id.Q24), 2);
-        Q25 = dt.ui.listView.checkList.set("Q25", ChecklistData.getGraduationQ2_1_3());
+        Q25 = dt.ui.listView.checkList.set("Q25", new ChecklistData().getGraduationQ2_1_3());
         Q25.setRecyclerView("Q25", (RecyclerView) findViewById(R.id.Q25), 2);
-        Q26 = dt.ui.listView.checkList.set("Q26", ChecklistData.getGraduationQ2_1_4());
+        Q26 = dt.ui.listView.checkList.set("Q26", new ChecklistData().getGraduationQ2_1_4());
         Q26.setRecyclerView("Q26", (RecyclerView) findViewById(R.id.Q26), 2);
-        Q27 = dt.ui.listView.checkList.set("Q27", ChecklistData.getGraduationQ2_1_5());
+        Q27 = dt.ui.listView.checkList.set("Q27", new ChecklistData().getGraduationQ2_1_5());
         Q27.setRecyclerView("Q27", (RecyclerView) findViewById(R.id.Q27), 2);
-        Q28 = dt.ui.listView.checkList.set("Q28", ChecklistData.getGraduationQ2_1_6());
+        Q28 = dt.ui.listView.checkList.set("Q28", new ChecklistData().getGraduationQ2_1_6());
         Q28.setRecyclerView("Q28", (RecyclerView) findViewById(R.id.Q28), 2);
-        Q29 = dt.ui.listView.checkList.set("Q29", ChecklistData.getGraduationQ2_1_7());
+        Q29 = dt.ui.listView.checkList.set("Q29", new ChecklistData().getGraduationQ2_1_7());
         Q29.setRecyclerView("Q29", (RecyclerView) findViewById(R.id.Q29), 2);
-        Q30 = dt.ui.listView.checkList.set("Q30", ChecklistData.getGraduationQ2_1_8());
+        Q30 = dt.ui.listView.checkList.set("Q30", new ChecklistData().getGraduationQ2_1_8());
         Q30.setRecyclerView("Q30", (RecyclerView) findViewById(R.id.Q30), 2);
-        Q31 = dt.ui.listView.checkList.set("Q31", ChecklistData.getGraduationQ2_1_9());
+        Q31 = dt.ui.listView.checkList.set("Q31", new ChecklistData().getGraduationQ2_1_9());
         Q31.setRecyclerView("Q31", (RecyclerView) findViewById(R.id.Q31), 2);
-        Q32 = dt.ui.listView.checkList.set("Q32", ChecklistData.getGraduationQ2_1_10());
+        Q32 = dt.ui.listView.checkList.set("Q32", new ChecklistData().getGraduationQ2_1_10());
         Q32.setRecyclerView("Q32", (RecyclerView) findViewById(R.id.Q32), 2);
 
-        Q139 = dt.ui.listView.checkList.set("Q139", ChecklistData.getGraduationQ2_1_1());
+        Q139 = dt.ui.listView.checkList.set("Q139", new ChecklistData().getGraduationQ2_1_1());
         Q139.setRecyclerView("Q139", (RecyclerView) findViewById(R.id.Q139), 2);
-        Q140 = dt.ui.listView.checkList.set("Q140", ChecklistData.getGraduationQ2_1_2());
+        Q140 = dt.ui.listView.checkList.set("Q140", new ChecklistData().getGraduationQ2_1_2());
         Q140.setRecyclerView("Q140", (RecyclerView) findViewById(R.id.Q140), 2);
-        Q141 = dt.ui.listView.checkList.set("Q141", ChecklistData.getGraduationQ2_1_4());
+        Q141 = dt.ui.listView.checkList.set("Q141", new ChecklistData().getGraduationQ2_1_4());
         Q141.setRecyclerView("Q141", (RecyclerView) findViewById(R.id.Q141), 2);
-        Q142 = dt.ui.listView.checkList.set("Q142", ChecklistData.getGraduationQ2_1_5());
+        Q142 = dt.ui.listView.checkList.set("Q142", new ChecklistData().getGraduationQ2_1_5());
         Q142.setRecyclerView("Q142", (RecyclerView) findViewById(R.id.Q142), 2);
-        Q143 = dt.ui.listView.checkList.set("Q143", ChecklistData.getGraduationQ2_1_6());
+        Q143 = dt.ui.listView.checkList.set("Q143", new ChecklistData().getGraduationQ2_1_6());
         Q143.setRecyclerView("Q143", (RecyclerView) findViewById(R.id.Q143), 2);
-        Q144 = dt.ui.listView.checkList.set("Q144", ChecklistData.getGraduationQ2_1_8());
+        Q144 = dt.ui.listView.checkList.set("Q144", new ChecklistData().getGraduationQ2_1_8());
         Q144.setRecyclerView("Q144", (RecyclerView) findViewById(R.id.Q144), 2);
-        Q145 = dt.ui.listView.checkList.set("Q145", ChecklistData.getGraduationQ2_1_10());
+        Q145 = dt.ui.listView.checkList.set("Q145", new ChecklistData().getGraduationQ2_1_10());
         Q145.setRecyclerView("Q145", (RecyclerView) findViewById(R.id.Q145), 2);
 
-        Q151 = dt.ui.listView.checkList.set("Q151", ChecklistData.getGraduationQ5_1_1());
+        Q151 = dt.ui.listView.checkList.set("Q151", new ChecklistData().getGraduationQ5_1_1());
         Q151.setRecyclerView("Q151", (RecyclerView) findViewById(R.id.Q151), 2);
-        Q152 = dt.ui.listView.checkList.set("Q152", ChecklistData.getGraduationQ5_1_2());
+        Q152 = dt.ui.listView.checkList.set("Q152", new ChecklistData().getGraduationQ5_1_2());
         Q152.setRecyclerView("Q152", (RecyclerView) findViewById(R.id.Q152), 2);
-        Q153 = dt.ui.listView.checkList.set("Q153", ChecklistData.getGraduationQ5_1_3());
+        Q153 = dt.ui.listView.checkList.set("Q153", new ChecklistData().getGraduationQ5_1_3());
         Q153.setRecyclerView("Q153", (RecyclerView) findViewById(R.id.Q153), 1);
 
 
@@ -743,7 +745,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
 
 
 
-        dt.ui.listView.checkList.set("BenType", ChecklistData.getGraduationQ_2());
+        dt.ui.listView.checkList.set("BenType", new ChecklistData().getGraduationQ_2());
         dt.ui.editText.onClick(R.id.BenType, new Ux.onEditTextClickListener() {
             @Override
             public void onClick(View view) {
@@ -922,6 +924,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
                     R.string.hint_date);
 
             long ServerID = mServerRecordId;
+            if (ServerID != 0) dt.activity.disableUI();
 
 
         }

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist101.MCheckList101;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist101.MCheckList101Details;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**

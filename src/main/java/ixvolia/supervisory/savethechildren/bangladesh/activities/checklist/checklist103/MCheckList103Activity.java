@@ -22,6 +22,8 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist103.MCheckList103;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class MCheckList103Activity extends BaseActivity<MCheckList103> {
@@ -162,20 +164,20 @@ public class MCheckList103Activity extends BaseActivity<MCheckList103> {
         });
 
 
-        Q17 = dt.ui.listView.checkList.set("Q17", ChecklistData.getMC104Q17());
+        Q17 = dt.ui.listView.checkList.set("Q17", new ChecklistData().getMC104Q17());
         Q17.setRecyclerView("Q17", (RecyclerView) findViewById(R.id.Q17), 2);
 
-        Q21 = dt.ui.listView.checkList.set("Q21", ChecklistData.getMC104Q21());
+        Q21 = dt.ui.listView.checkList.set("Q21", new ChecklistData().getMC104Q21());
         Q21.setRecyclerView("Q21", (RecyclerView) findViewById(R.id.Q21), 2);
 
-        Q24_1 = dt.ui.listView.checkList.set("Q24_1", ChecklistData.getMC104Q24_1());
+        Q24_1 = dt.ui.listView.checkList.set("Q24_1", new ChecklistData().getMC104Q24_1());
         Q24_1.setRecyclerView("Q24_1", (RecyclerView) findViewById(R.id.Q24_1), 1);
 
-        Q24_2 = dt.ui.listView.checkList.set("Q24_2", ChecklistData.getMC104Q24_2());
+        Q24_2 = dt.ui.listView.checkList.set("Q24_2", new ChecklistData().getMC104Q24_2());
         Q24_2.setRecyclerView("Q24_2", (RecyclerView) findViewById(R.id.Q24_2), 3);
 
         // Q25_1 uses the same item list as Q17.
-        Q25_1 = dt.ui.listView.checkList.set("Q25_1", ChecklistData.getMC104Q17());
+        Q25_1 = dt.ui.listView.checkList.set("Q25_1", new ChecklistData().getMC104Q17());
         Q25_1.setRecyclerView("Q25_1", (RecyclerView) findViewById(R.id.Q25_1), 3);
 
         // The order of this array is the set passed to the mapper when loading and saving; a

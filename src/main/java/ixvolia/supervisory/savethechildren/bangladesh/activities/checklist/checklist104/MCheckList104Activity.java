@@ -19,6 +19,8 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist104.MCheckList104;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class MCheckList104Activity extends BaseActivity<MCheckList104> {
@@ -123,27 +125,27 @@ public class MCheckList104Activity extends BaseActivity<MCheckList104> {
 
         /// Checklist data binding
 
-        Q15 = dt.ui.listView.checkList.set("Q15", ChecklistData.getMC104Q15());
+        Q15 = dt.ui.listView.checkList.set("Q15", new ChecklistData().getMC104Q15());
         // The last argument sets the layout width used by the recycler view. The key must match
         // the model field for the mapper.
         Q15.setRecyclerView("Q15", findViewById(R.id.Q15), 2);
 
-        Q17 = dt.ui.listView.checkList.set("Q17", ChecklistData.getMC104Q17());
+        Q17 = dt.ui.listView.checkList.set("Q17", new ChecklistData().getMC104Q17());
         Q17.setRecyclerView("Q17", findViewById(R.id.Q17), 3);
 
-        Q21 = dt.ui.listView.checkList.set("Q21", ChecklistData.getMC104Q21());
+        Q21 = dt.ui.listView.checkList.set("Q21", new ChecklistData().getMC104Q21());
         Q21.setRecyclerView("Q21", findViewById(R.id.Q21), 2);
 
-        Q24_1 = dt.ui.listView.checkList.set("Q24_1", ChecklistData.getMC104Q24_1());
+        Q24_1 = dt.ui.listView.checkList.set("Q24_1", new ChecklistData().getMC104Q24_1());
         Q24_1.setRecyclerView("Q24_1", findViewById(R.id.Q24_1), 1);
 
-        Q24_2 = dt.ui.listView.checkList.set("Q24_2", ChecklistData.getMC104Q24_2());
+        Q24_2 = dt.ui.listView.checkList.set("Q24_2", new ChecklistData().getMC104Q24_2());
         Q24_2.setRecyclerView("Q24_2", findViewById(R.id.Q24_2), 3);
 
-        Q25_2 = dt.ui.listView.checkList.set("Q25_2", ChecklistData.getMC104Q17());
+        Q25_2 = dt.ui.listView.checkList.set("Q25_2", new ChecklistData().getMC104Q17());
         Q25_2.setRecyclerView("Q25_2", findViewById(R.id.Q25_2), 3);
 
-        Q32 = dt.ui.listView.checkList.set("Q32", ChecklistData.getMC104Q32());
+        Q32 = dt.ui.listView.checkList.set("Q32", new ChecklistData().getMC104Q32());
         Q32.setRecyclerView("Q32", findViewById(R.id.Q32), 2);
 
         // This array is passed to the mapper on load and save. A checklist left out of it would

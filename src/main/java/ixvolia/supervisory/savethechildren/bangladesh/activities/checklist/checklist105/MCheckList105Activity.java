@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist105.MCheckList105;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class MCheckList105Activity extends BaseActivity<MCheckList105>{

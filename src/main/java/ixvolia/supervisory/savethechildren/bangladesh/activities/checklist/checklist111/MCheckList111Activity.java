@@ -14,6 +14,7 @@ import base.library.droidTool.dtlib.Ux;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist111.MCheckList111;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**

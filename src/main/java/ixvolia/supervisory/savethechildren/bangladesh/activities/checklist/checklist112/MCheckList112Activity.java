@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.Beneficiary.BenInfo;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist112.MCheckList112;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -85,31 +87,31 @@ public class MCheckList112Activity extends BaseActivity<MCheckList112> {
 
         dt.dateTime.datePicker(R.id.Q2, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
 
-        Q5 = dt.ui.listView.checkList.set("Q5", ChecklistData.getMc112Q5());
+        Q5 = dt.ui.listView.checkList.set("Q5", new ChecklistData().getMc112Q5());
         Q5.setRecyclerView("Q5", (RecyclerView) findViewById(R.id.Q5),2);
-        Q12 = dt.ui.listView.checkList.set("Q12", ChecklistData.getMc112Q12to14());
+        Q12 = dt.ui.listView.checkList.set("Q12", new ChecklistData().getMc112Q12to14());
         Q12.setRecyclerView("Q12", (RecyclerView) findViewById(R.id.Q12),2);
-        Q13 = dt.ui.listView.checkList.set("Q13", ChecklistData.getMc112Q12to14());
+        Q13 = dt.ui.listView.checkList.set("Q13", new ChecklistData().getMc112Q12to14());
         Q13.setRecyclerView("Q13", (RecyclerView) findViewById(R.id.Q13),2);
-        Q14 = dt.ui.listView.checkList.set("Q14", ChecklistData.getMc112Q12to14());
+        Q14 = dt.ui.listView.checkList.set("Q14", new ChecklistData().getMc112Q12to14());
         Q14.setRecyclerView("Q14", (RecyclerView) findViewById(R.id.Q14),2);
-        Q17 = dt.ui.listView.checkList.set("Q17", ChecklistData.getMc112Q18());
+        Q17 = dt.ui.listView.checkList.set("Q17", new ChecklistData().getMc112Q18());
         Q17.setRecyclerView("Q17", (RecyclerView) findViewById(R.id.Q17),2);
-        Q18 = dt.ui.listView.checkList.set("Q18", ChecklistData.getMc112Q19());
+        Q18 = dt.ui.listView.checkList.set("Q18", new ChecklistData().getMc112Q19());
         Q18.setRecyclerView("Q18", (RecyclerView) findViewById(R.id.Q18),2);
-        Q27 = dt.ui.listView.checkList.set("Q27", ChecklistData.getMc112Q27());
+        Q27 = dt.ui.listView.checkList.set("Q27", new ChecklistData().getMc112Q27());
         Q27.setRecyclerView("Q27", (RecyclerView) findViewById(R.id.Q27),2);
-        Q29 = dt.ui.listView.checkList.set("Q29", ChecklistData.getMc112Q29());
+        Q29 = dt.ui.listView.checkList.set("Q29", new ChecklistData().getMc112Q29());
         Q29.setRecyclerView("Q29", (RecyclerView) findViewById(R.id.Q29),2);
-        Q30 = dt.ui.listView.checkList.set("Q30", ChecklistData.getMc112Q30());
+        Q30 = dt.ui.listView.checkList.set("Q30", new ChecklistData().getMc112Q30());
         Q30.setRecyclerView("Q30", (RecyclerView) findViewById(R.id.Q30),2);
-        Q31 = dt.ui.listView.checkList.set("Q31", ChecklistData.getMc112Q31());
+        Q31 = dt.ui.listView.checkList.set("Q31", new ChecklistData().getMc112Q31());
         Q31.setRecyclerView("Q31", (RecyclerView) findViewById(R.id.Q31),2);
-        Q32 = dt.ui.listView.checkList.set("Q32", ChecklistData.getMc112Q32());
+        Q32 = dt.ui.listView.checkList.set("Q32", new ChecklistData().getMc112Q32());
         Q32.setRecyclerView("Q32", (RecyclerView) findViewById(R.id.Q32),2);
-        Q36 = dt.ui.listView.checkList.set("Q36", ChecklistData.getMc112Q36());
+        Q36 = dt.ui.listView.checkList.set("Q36", new ChecklistData().getMc112Q36());
         Q36.setRecyclerView("Q36", (RecyclerView) findViewById(R.id.Q36),2);
-        Q37 = dt.ui.listView.checkList.set("Q37", ChecklistData.getMc112Q37());
+        Q37 = dt.ui.listView.checkList.set("Q37", new ChecklistData().getMc112Q37());
         Q37.setRecyclerView("Q37", (RecyclerView) findViewById(R.id.Q37),2);
         // This array is the set the mapper uses to copy checklist values to and from the model. A
         // checklist built above but left out here would be neither saved nor reloaded.

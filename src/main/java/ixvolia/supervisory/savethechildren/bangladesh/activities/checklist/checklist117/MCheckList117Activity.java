@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist117.MCheckList117;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -86,7 +88,7 @@ public class MCheckList117Activity extends BaseActivity<MCheckList117> {
 
 
 
-        Q7_1 = dt.ui.listView.checkList.set("Q7_1", ChecklistData.getKhanaMember());
+        Q7_1 = dt.ui.listView.checkList.set("Q7_1", new ChecklistData().getKhanaMember());
         Q7_1.setRecyclerView("Q7_1", (RecyclerView) findViewById(R.id.Q7_1),2);
 
         // Every CheckList used in mapping must be listed here; both ModelFromUI and UIFromModel

@@ -20,6 +20,8 @@ import java.util.List;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist118.MCheckList118;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -77,7 +79,7 @@ public class MCheckList118Activity extends BaseActivity<MCheckList118> {
     private void initUI() {
         scrollView = findViewById(R.id.scrollView);
 
-        dt.ui.listView.checkList.set("Q7", ChecklistData.getQuestion7());
+        dt.ui.listView.checkList.set("Q7", new ChecklistData().getQuestion7());
 
         dt.ui.editText.onClick(R.id.Q7, new Ux.onEditTextClickListener() {
             @Override

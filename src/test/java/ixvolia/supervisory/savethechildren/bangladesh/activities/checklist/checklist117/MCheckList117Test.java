@@ -1,0 +1,101 @@
+package ixvolia.supervisory.savethechildren.bangladesh.activities.checklist.checklist117;
+
+import static ixvolia.supervisory.savethechildren.bangladesh.TestData.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import base.library.droidTool.database.Repository;
+import ixvolia.supervisory.savethechildren.bangladesh.R;
+import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist117.MCheckList117;
+
+/** Checklist 117: its list and its three-page form with the household-member checklist. */
+@RunWith(RobolectricTestRunner.class)
+public class MCheckList117Test {
+    Repository<MCheckList117> repo;
+
+    @Before
+    public void setUp() {
+        loggedIn();
+        repo = new Repository<>(RuntimeEnvironment.getApplication(), new MCheckList117());
+    }
+
+    MCheckList117[] saved() {
+        return repo.get("RecordId > 0", " order by RecordId", MCheckList117[].class);
+    }
+
+    @Test
+    public void newSessionIsFilledPageByPageSavedAndListed() {
+        Activity form = openNewForm(MCheckList117ListActivity.class);
+        assertEquals(USER_NAME, ((EditText) form.findViewById(R.id.Q1_1)).getText().toString());
+        fill(form.findViewById(R.id.part1), "7");
+        EditText place = form.findViewById(R.id.Q5);
+        place.setText("");
+        save(form);
+        assertTrue(form.findViewById(R.id.part1).isShown());
+        assertNotNull(place.getError());
+
+        place.setText("Kalinagar school");
+        save(form);
+        for (int page = 2; page <= 3; page++) {
+            assertTrue(form.findViewById(id("part" + page)).isShown());
+            fill(form.findViewById(id("part" + page)), "Fine");
+            save(form);
+        }
+
+        MCheckList117 m = saved()[0];
+        assertEquals("Kalinagar school", m.Q5);
+        assertEquals("1", m.Q7_1);
+        assertEquals("7", m.Q7_2);
+        assertEquals("1", m.Q10);
+        assertEquals("Fine", m.Q22);
+        assertTrue(m.Q2.matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(VILLAGE, m.VillageCode);
+
+        Activity list = follow(form);
+        View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);
+        assertEquals("Kalinagar school", ((TextView) row.findViewById(R.id.SessionPlace)).getText().toString());
+        assertEquals("7", ((TextView) row.findViewById(R.id.TotalPresent)).getText().toString());
+    }
+
+    @Test
+    public void firstPageNeedsAHouseholdMemberTickedAndASavedOneComesBackTicked() {
+        Activity form = openNewForm(MCheckList117ListActivity.class);
+        fill(form.findViewById(R.id.part1), "7");
+        RecyclerView members = form.findViewById(R.id.Q7_1);
+        ((CheckBox) row(members, 0)).performClick(); // untick the one fill ticked
+        save(form);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(form.findViewById(R.id.part1).isShown());
+
+        ((CheckBox) row(members, 1)).performClick();
+        ((CheckBox) row(members, 3)).performClick();
+        save(form);
+        assertTrue(form.findViewById(R.id.part2).isShown());
+        for (int page = 2; page <= 3; page++) {
+            fill(form.findViewById(id("part" + page)), "Fine");
+            save(form);
+        }
+        MCheckList117 m = saved()[0];
+        assertEquals("2,4", m.Q7_1);
+
+        form = start(MCheckList117Activity.class, String.valueOf(m.RecordId));
+        members = form.findViewById(R.id.Q7_1);
+        assertTrue(((CheckBox) row(members, 1)).isChecked());
+        assertTrue(!((CheckBox) row(members, 0)).isChecked());
+    }
+}

@@ -1,0 +1,12 @@
+/* Part of the plain chart stand-in (the chart library is not served; a renderer is not rebuilt; see README.md). */
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+    public final float x;
+    public final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
