@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.library.droidTool.DroidTool;
+import base.library.droidTool.adapters.LinkAdapter;
 import base.library.droidTool.database.Repository;
 import base.library.droidTool.dtlib.ApiCall;
 import base.library.droidTool.geo.GeoManager;
@@ -161,13 +162,13 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     }
 
     /** Hides the listed views. */
-    public void DoGone(int[] ids) {
+    public void DoGone(int... ids) {
         for (int id : ids)
             dt.findView(id).setVisibility(View.GONE);
     }
 
     /** Shows the listed views. */
-    public void DoVisible(int[] ids) {
+    public void DoVisible(int... ids) {
         for (int id : ids)
             dt.findView(id).setVisibility(View.VISIBLE);
     }
@@ -211,8 +212,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     /**
      * Shows the area panel as a dialog: one spinner per level the layout has, each listing the
      * stored rows under the parents chosen above it, starting from the current selection. OK takes
-     * the selection (levels the layout lacks become ""), shows it in R.id.geoShow and calls the
-     * onGeoChangeListener with the joined geo code.
+     * the selection (levels the layout lacks become "0", as the MPDS rows store them), shows it in
+     * R.id.geoShow and calls the onGeoChangeListener with the joined geo code.
      */
     public void inflateGeo(boolean cancelable) {
         View panel = View.inflate(this, geoLayout != 0 ? geoLayout : res("geo_setup", "layout"), null);
@@ -244,7 +245,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     private void fillGeoLevel(final int level, final String[] selected, final Spinner[] spinners) {
         if (level == 4 || spinners[level] == null) {
             for (int i = level; i < 4; i++)
-                selected[i] = "";
+                selected[i] = "0";
             return;
         }
         final List<String[]> options = geoRows(level, selected);
@@ -395,7 +396,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
      * Calls the listener's onScroll when the list is scrolled down to its last row while
      * isLoading is false, setting isLoading first; the screen clears it once the page is loaded.
      */
-    public ListScroll ListManager(final RecyclerView.Adapter adapter, RecyclerView recyclerView) {
+    public ListScroll ListManager(final LinkAdapter adapter, RecyclerView recyclerView) {
         final ListScroll scroll = new ListScroll();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -2,7 +2,6 @@
 package base.library.droidTool.activities;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
@@ -41,11 +40,6 @@ public abstract class BaseOnBoardingActivity extends AppCompatActivity {
         Fragment onTabSwitched(int position);
 
         void onDrawerMenuSelect(int id);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
     }
 
     /** Sets up dt, the layout's toolbar as the action bar, its title (in fontRes) and the handler. */
@@ -115,9 +109,14 @@ public abstract class BaseOnBoardingActivity extends AppCompatActivity {
                 return true;
             }
         });
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, android.R.string.ok, android.R.string.cancel);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                res("screens_drawer_open"), res("screens_drawer_close"));
         drawer.addDrawerListener(toggle);
         toggle.syncState();
+    }
+
+    private int res(String name) {
+        return getResources().getIdentifier(name, "string", getPackageName());
     }
 
     /** Texts of the drawer's title, subtitle and footer views. */

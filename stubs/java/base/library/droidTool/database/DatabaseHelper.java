@@ -22,9 +22,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /** One helper per application (a new application, as in each test, gets its own). */
     static synchronized DatabaseHelper get(Context context) {
         Context app = context.getApplicationContext();
-        if (instance == null || instance.appContext != app)
+        if (instance == null || instance.appContext != app) {
+            if (instance != null)
+                instance.close();
             instance = new DatabaseHelper(app, (String) constant(app, "DB_NAME"),
                     (Integer) constant(app, "DATABASE_VERSION"));
+        }
         return instance;
     }
 

@@ -150,8 +150,10 @@ public class Ux {
             getRes(id).setText(text);
         }
 
+        /** Empties the field; an empty field is left alone, so its change listener does not fire again. */
         public void clear(int id) {
-            getRes(id).setText("");
+            if (getRes(id).length() > 0)
+                getRes(id).setText("");
         }
 
         public void onChange(int id, final onEditTextChangeListener listener) {

@@ -45,7 +45,11 @@ public class TestData {
 
     /** The prefs a login and the area download leave, and the user's area rows (one village). */
     public static void loggedIn() {
-        prefs().edit().putBoolean("Login", true).putBoolean("UserGeo", true).putInt("UserId", USER_ID)
+        loggedIn(USER_ID);
+    }
+
+    public static void loggedIn(int userId) {
+        prefs().edit().putBoolean("Login", true).putBoolean("UserGeo", true).putInt("UserId", userId)
                 .putString("userFullName", USER_NAME).putString("userDesignation", DESIGNATION)
                 .putString("DistrictCode", DISTRICT).putString("UpazilaCode", UPAZILA)
                 .putString("UnionCode", UNION).putString("VillageCode", VILLAGE).apply();
@@ -148,7 +152,7 @@ public class TestData {
 
     /**
      * Answers every shown, enabled and unanswered field inside root, as a person would: types
-     * text into empty EditTexts, picks the first choice of unchosen spinners and ticks the first
+     * text into empty EditTexts, takes the offered date of empty date fields, picks the first choice of unchosen spinners and ticks the first
      * box of empty checklists; repeats while answers open follow-up fields.
      */
     public static void fill(View root, String text) {
@@ -163,9 +167,14 @@ public class TestData {
                 && ((Spinner) v).getCount() > 1) {
             ((Spinner) v).setSelection(1);
             changed = true;
-        } else if (v instanceof EditText && v.isEnabled() && v.isFocusable()
-                && ((EditText) v).getText().toString().trim().isEmpty()) {
-            ((EditText) v).setText(text);
+        } else if (v instanceof EditText && v.isEnabled() && ((EditText) v).getText().toString().trim().isEmpty()) {
+            if (v.isFocusable()) {
+                ((EditText) v).setText(text);
+            } else { // a date field: its picker opens on a tap
+                v.performClick();
+                idle();
+                pressOk();
+            }
             changed = true;
         } else if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;

@@ -12,6 +12,16 @@ import ixvolia.supervisory.savethechildren.bangladesh.R;
 public class SpinnerData {
 
     // MPDS
+    public static SpinnerValue[] designation = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_4), "4"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_5), "5"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_6), "6"),
+            new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_7), "7")
+    };
 
     // flood survey
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import base.library.droidTool.database.Repository;
@@ -50,10 +52,12 @@ public class GraduationRegisterTest {
     static void tickBenType(Activity form, int... positions) {
         form.findViewById(R.id.BenType).performClick();
         idle();
-        RecyclerView rv = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.mMultiCheck3RecyclerView);
+        AlertDialog modal = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rv = modal.findViewById(R.id.mMultiCheck3RecyclerView);
         for (int p : positions)
             row(rv, p).performClick();
-        pressOk();
+        modal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     static void type(Activity form, int id, String text) {

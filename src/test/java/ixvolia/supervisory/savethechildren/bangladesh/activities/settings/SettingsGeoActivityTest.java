@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -85,7 +84,7 @@ public class SettingsGeoActivityTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         row(3).performClick();
-        AlertDialog villages = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog villages = ShadowDialog.getLatestDialog();
         RecyclerView rows = villages.findViewById(R.id.mRecylerView2);
         assertEquals(4, rows.getAdapter().getItemCount());
     }

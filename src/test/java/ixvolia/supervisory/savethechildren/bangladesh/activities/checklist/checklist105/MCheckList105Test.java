@@ -97,7 +97,7 @@ public class MCheckList105Test {
         assertEquals(1, rv.getAdapter().getItemCount());
         View row = rv.getChildAt(0);
         assertEquals("Salma Begum", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals("112233447", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
+        assertEquals(TestData.DISTRICT + TestData.UPAZILA + TestData.UNION + TestData.VILLAGE + "7", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
     }
 
     @Test

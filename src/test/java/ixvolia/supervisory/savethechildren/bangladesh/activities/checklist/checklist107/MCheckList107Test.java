@@ -127,6 +127,8 @@ public class MCheckList107Test {
     @Test
     public void savedRecordOpensFilledAndIsUpdatedOnlyAfterConfirm() {
         MCheckList107 r = new MCheckList107();
+        r.Q1_1 = TestData.USER_NAME;
+        r.Q1_2 = TestData.DESIGNATION;
         r.Q2 = "2019-05-04";
         r.Q3 = "2019-05-04";
         r.Q5 = "Old place";

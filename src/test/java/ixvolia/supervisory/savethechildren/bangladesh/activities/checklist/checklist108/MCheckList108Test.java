@@ -96,7 +96,7 @@ public class MCheckList108Test {
         MCheckList108 saved = new Repository<>(form, new MCheckList108()).get("RecordId > 0", "", MCheckList108[].class)[0];
         assertEquals("3", saved.Q3);
         assertEquals(2, saved.Q11_2_1);
-        assertEquals(null, saved.Q10_1);
+        assertEquals("0", saved.Q10_1);
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -126,12 +127,14 @@ public class MCheckList109Test {
     }
 
     @Test
-    public void syncedRecordOpensReadOnlyAndRefusesAnUpdate() {
+    public void syncedRecordOpensReadOnlyAndRefusesAnUpdate() throws Exception {
         MCheckList109 r = new MCheckList109();
+        for (Field f : MCheckList109.class.getFields())
+            if (f.getName().startsWith("Q")) f.set(r, "1");
         r.Q2 = "2019-06-01";
         r.Q6_1 = "Hygiene";
         r.ServerRecordId = 9;
-        String id = repo.add(r);
+        repo.add(r);
 
         Activity list = TestData.start(MCheckList109ListActivity.class, "");
         rows(list).getChildAt(0).performClick();
@@ -139,6 +142,13 @@ public class MCheckList109Test {
         assertEquals("Hygiene", edit(form, R.id.Q6_1).getText().toString());
         assertFalse(edit(form, R.id.Q6_1).isEnabled());
         assertFalse(form.findViewById(R.id.Q3).isEnabled());
+        edit(form, R.id.Q6_1).setText("Changed");
+        for (int page = 1; page <= 3; page++) next(form);
+        SweetAlertDialog alert = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        TestData.idle();
+        assertEquals("Hygiene", repo.get("RecordId > 0", "", MCheckList109[].class)[0].Q6_1);
+        assertEquals(MCheckList109ListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,5 +120,18 @@ public class MCheckList111Test {
         assertEquals(1, saved().length);
         assertEquals(kept, saved()[0].RecordId);
         assertEquals(1, list(list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        for (int i = 1; i <= 25; i++) seed("Session " + i, 0);
+        Activity list = start(MCheckList111ListActivity.class, "");
+        RecyclerView rv = list(list);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 400);
+        for (int i = 0; i < 20 && rv.getAdapter().getItemCount() == 20; i++) rv.scrollBy(0, 2000);
+        assertEquals(25, rv.getAdapter().getItemCount());
+        assertEquals("Session 1", ((TextView) row(rv, 24).findViewById(R.id.SessionName)).getText().toString());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
@@ -55,6 +56,8 @@ public class MCheckList113Test {
     long seed(int totalChild, long serverId) {
         MCheckList113 m = new MCheckList113();
         m.VisitDate = "2024-06-0" + totalChild;
+        m.VisitorName = USER_NAME;
+        m.VisitorDesignation = DESIGNATION;
         m.SessionConductor = "Nasrin";
         m.ConductorDesignation = "1";
         m.SessionPlace = "1";
@@ -85,6 +88,9 @@ public class MCheckList113Test {
 
         ((EditText) form.findViewById(R.id.SessionConductor)).setText("Nasrin");
         save(form);
+        save(form); // no answer chosen on page 2
+        assertTrue(form.findViewById(R.id.part2).isShown());
+        assertEquals("Please choose an answer for each marked question", ShadowToast.getTextOfLatestToast());
         for (int page = 2; page <= 5; page++) {
             assertTrue(form.findViewById(id("part" + page)).isShown());
             fill(form.findViewById(id("part" + page)), "Weighed");

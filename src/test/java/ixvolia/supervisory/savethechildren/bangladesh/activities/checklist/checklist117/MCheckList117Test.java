@@ -2,6 +2,7 @@ package ixvolia.supervisory.savethechildren.bangladesh.activities.checklist.chec
 
 import static ixvolia.supervisory.savethechildren.bangladesh.TestData.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,7 +80,8 @@ public class MCheckList117Test {
         RecyclerView members = form.findViewById(R.id.Q7_1);
         ((CheckBox) row(members, 0)).performClick(); // untick the one fill ticked
         save(form);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView warning = ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text);
+        assertEquals(form.getString(R.string.multi_check_box), warning.getText().toString());
         assertTrue(form.findViewById(R.id.part1).isShown());
 
         ((CheckBox) row(members, 1)).performClick();
@@ -96,6 +98,26 @@ public class MCheckList117Test {
         form = start(MCheckList117Activity.class, String.valueOf(m.RecordId));
         members = form.findViewById(R.id.Q7_1);
         assertTrue(((CheckBox) row(members, 1)).isChecked());
-        assertTrue(!((CheckBox) row(members, 0)).isChecked());
+        assertFalse(((CheckBox) row(members, 0)).isChecked());
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheListLoadsTheNextPage() {
+        for (int i = 1; i <= 25; i++) {
+            MCheckList117 m = new MCheckList117();
+            m.Q2 = "2024-03-01";
+            m.Q5 = "Place " + i;
+            repo.add(m);
+        }
+        Activity list = start(MCheckList117ListActivity.class, "");
+        RecyclerView rv = list.findViewById(R.id.mRecylerView);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 400);
+        rv.scrollBy(0, 100000);
+        idle();
+        assertEquals(25, rv.getAdapter().getItemCount());
+        rv.scrollToPosition(24);
+        assertEquals("Place 1", ((TextView) row(rv, 24).findViewById(R.id.SessionPlace)).getText().toString());
     }
 }
