@@ -86,6 +86,7 @@ public class GraduationFormRulesTest {
         assertFalse(((CheckBox) row(q23, 0)).isChecked());
 
         type(form, R.id.Q3, "31");
+        type(form, R.id.Q155, "5000");
         fill(form.findViewById(R.id.part1), "5");
         save(form);
         fill(form.findViewById(R.id.part2), "5");
@@ -95,7 +96,6 @@ public class GraduationFormRulesTest {
         save(form);
         fill(form.findViewById(R.id.part4), "5");
         save(form);
-        System.out.println("DBG " + form.findViewById(R.id.part4).isShown() + " " + alertText());
         pressConfirm();
 
         GraduationScore[] saved = repo.get("RecordId > 0", "", GraduationScore[].class);
@@ -124,8 +124,8 @@ public class GraduationFormRulesTest {
         tickBenType(form, 2, 5); // 3 and 6: the adolescent's age is 15 to 19
         assertEquals("3", code(form, R.id.Q4));
         assertFalse(form.findViewById(R.id.Q4).isEnabled());
-        type(form, R.id.Q1, "0001"); // a type 1 beneficiary does not fit
-        type(form, R.id.Q1, "1234");
+        ben(GEO + "0003", "Moriom Bibi", 3);
+        type(form, R.id.Q1, "0003");
         type(form, R.id.Q3, "25");
         save(form);
         assertEquals(form.getString(R.string.adolcent_age_incorrect), alertText());

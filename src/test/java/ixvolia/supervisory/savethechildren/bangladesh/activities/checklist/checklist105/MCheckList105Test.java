@@ -32,9 +32,10 @@ public class MCheckList105Test {
         TestData.loggedIn(101);
     }
 
-    /** The list's add button opens an empty form; its area panel is confirmed. */
+    /** The empty list's add button opens an empty form; its area panel is confirmed. */
     private Activity newForm() {
         Activity list = TestData.start(MCheckList105ListActivity.class, "");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.mNoDataMessage).getVisibility());
         list.findViewById(R.id.mAddNew).performClick();
         Activity form = TestData.follow(list);
         TestData.pressOk();
