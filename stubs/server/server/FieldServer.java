@@ -33,6 +33,8 @@ public class FieldServer {
     static JsonArray users;
     static JsonObject areas;
     static JsonArray beneficiaries;
+    static JsonArray groups;
+    static JsonArray phases;
     /** Synced records: "UserId/Name" -> records; ids count from 1. */
     static final Map<String, JsonArray> synced = new HashMap<>();
     static long nextId = 1;
@@ -47,6 +49,8 @@ public class FieldServer {
         users = read("users.json").getAsJsonArray();
         areas = read("areas.json").getAsJsonObject();
         beneficiaries = read("beneficiaries.json").getAsJsonArray();
+        groups = read("groups.json").getAsJsonArray();
+        phases = read("phases.json").getAsJsonArray();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", FieldServer::handle);
         http.start();
@@ -101,6 +105,15 @@ public class FieldServer {
             case "GetBenInfoForMMGP":
             case "BenInfo":
                 return page(inArea(userId), req);
+            case "GroupRegistration":
+                int type = packet.getAsJsonObject().get("GroupTypeId").getAsInt();
+                JsonArray ofType = new JsonArray();
+                for (JsonElement g : ofArea(userId, groups, "Village"))
+                    if (g.getAsJsonObject().get("GroupTypeId").getAsInt() == type)
+                        ofType.add(g);
+                return page(ofType, req);
+            case "Phase":
+                return page(ofArea(userId, phases, "Unions"), req);
             default:
                 // Checklists, graduation, flood: what this user synced under that name.
                 return page(synced.getOrDefault(userId + "/" + name, new JsonArray()), req);
@@ -135,6 +148,25 @@ public class FieldServer {
                         + village.get("UnionCode").getAsString() + village.get("VillageCode").getAsString();
                 if (b.getAsJsonObject().get("BenId").getAsString().startsWith(geo))
                     result.add(b);
+            }
+        return result;
+    }
+
+    /** The records whose area codes are those of a row of that level ("Unions", "Village") of the user's area. */
+    static JsonArray ofArea(String userId, JsonArray records, String level) {
+        JsonArray result = new JsonArray();
+        if (!areas.has(userId))
+            return result;
+        for (JsonElement r : records)
+            for (JsonElement a : areas.getAsJsonObject(userId).getAsJsonArray(level)) {
+                boolean same = true;
+                for (String code : new String[]{"DistrictCode", "UpazilaCode", "UnionCode", "VillageCode"})
+                    if (a.getAsJsonObject().has(code))
+                        same &= a.getAsJsonObject().get(code).equals(r.getAsJsonObject().get(code));
+                if (same) {
+                    result.add(r);
+                    break;
+                }
             }
         return result;
     }

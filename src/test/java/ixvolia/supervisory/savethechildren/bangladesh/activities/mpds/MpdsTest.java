@@ -2,10 +2,14 @@ package ixvolia.supervisory.savethechildren.bangladesh.activities.mpds;
 
 import static ixvolia.supervisory.savethechildren.bangladesh.TestData.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,9 +20,11 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
@@ -46,6 +52,41 @@ public class MpdsTest {
         ((Spinner) a.findViewById(R.id.Designation)).setSelection(designation);
         idle();
         return a;
+    }
+
+    /** A screen started as the MPDS screens start each other: section key and designation. */
+    static Activity open(Class<? extends Activity> cls, String section, String designation) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("key", section).putExtra("designation", designation);
+        Activity a = Robolectric.buildActivity(cls, i).setup().get();
+        idle();
+        return a;
+    }
+
+    /** The form of a section at the given level, its area panel taken. */
+    static RecyclerView form(String mpdsType, String section, String designation) {
+        prefs().edit().putString("mpdstype", mpdsType).apply();
+        Activity form = open(MpdsActivity.class, section, designation);
+        pressOk();
+        return list(form, R.id.MpdsRecyclerView);
+    }
+
+    long seed(String serial, String date, int target, String union, long serverId) {
+        MpdsModel m = new MpdsModel();
+        m.Section = "5";
+        m.Serial = serial;
+        m.Title = "Indicator " + serial;
+        m.Date = date;
+        m.Target = target;
+        m.Total = 3;
+        m.DistrictCode = DISTRICT;
+        m.UpazilaCode = UPAZILA;
+        m.UnionCode = union;
+        m.ServerRecordId = serverId;
+        return Long.parseLong(repo.add(m));
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static RecyclerView list(Activity a, int id) {
@@ -106,5 +147,104 @@ public class MpdsTest {
         RecyclerView shown = list(back, R.id.mRecylerView);
         assertEquals(1, shown.getAdapter().getItemCount());
         assertEquals(m.Title, ((TextView) row(shown, 0).findViewById(R.id.Title)).getText().toString());
+    }
+
+    @Test
+    public void sectionsFollowTypeAndDesignation() {
+        Activity a = sections("1", 1);
+        RecyclerView rv = list(a, R.id.mRecylerView);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("16", text(row(rv, 0), R.id.SectionId));
+        ((Spinner) a.findViewById(R.id.Designation)).setSelection(3);
+        idle();
+        assertEquals(4, list(a, R.id.mRecylerView).getAdapter().getItemCount()); // rebuilt, not added to
+
+        assertEquals(5, list(sections("1", 0), R.id.mRecylerView).getAdapter().getItemCount()); // no designation: all
+        assertEquals(17, list(sections("2", 7), R.id.mRecylerView).getAdapter().getItemCount()); // no case for 7 at union level
+        assertEquals(0, list(sections("", 1), R.id.mRecylerView).getAdapter().getItemCount());
+
+        Activity union = sections("2", 3);
+        rv = list(union, R.id.mRecylerView);
+        assertEquals(9, rv.getAdapter().getItemCount());
+        row(rv, 2).performClick();
+        Intent next = shadowOf(union).getNextStartedActivity();
+        assertEquals(MpdsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10", next.getStringExtra("key"));
+        assertEquals("3", next.getStringExtra("designation"));
+        union.onBackPressed();
+        assertEquals("MainActivity", shadowOf(union).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void rowsOfTheDesignationAndIncompleteRowsRefused() {
+        RecyclerView rows = form("1", "12", "7");
+        assertEquals(5, rows.getAdapter().getItemCount()); // 12.8 (for 3, 4 and 7) and 12.8.3 to 12.8.6
+        View header = row(rows, 0);
+        assertEquals("12.8", text(header, R.id.ID));
+        assertEquals(View.GONE, header.findViewById(R.id.inputs).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.saveData).getVisibility());
+
+        View r = row(rows, 1);
+        assertFalse(r.findViewById(R.id.target).isEnabled());
+        r.findViewById(R.id.saveData).performClick();
+        assertEquals("Date is not defined", ShadowToast.getTextOfLatestToast());
+        pickDate(r, 2024, 4, 2);
+        assertTrue(r.findViewById(R.id.Achivement).isEnabled());
+        assertEquals(" ", text(r, R.id.target)); // no earlier target this month
+        r.findViewById(R.id.saveData).performClick();
+        assertEquals("Achivement is not defined", ShadowToast.getTextOfLatestToast());
+        type(r, R.id.target, "");
+        type(r, R.id.Achivement, "4");
+        r.findViewById(R.id.saveData).performClick();
+        assertEquals("Target is not defined", ShadowToast.getTextOfLatestToast());
+
+        type(r, R.id.target, "6");
+        r.findViewById(R.id.saveData).performClick(); // pending
+        type(r, R.id.Achivement, "0");
+        r.findViewById(R.id.saveData).performClick(); // zero clears it again
+        View other = row(rows, 2);
+        pickDate(other, 2024, 4, 3);
+        type(other, R.id.Achivement, "2");
+        other.findViewById(R.id.saveData).performClick(); // target left blank: stored as 0
+        save((Activity) rows.getContext());
+        MpdsModel[] saved = saved();
+        assertEquals(1, saved.length);
+        assertEquals("12.8.4", saved[0].Serial);
+        assertEquals(0, saved[0].Target);
+        assertEquals(2, saved[0].Total);
+    }
+
+    @Test
+    public void targetOfTheMonthComesFromTheLastSavedEntryOfTheArea() {
+        seed("1.1.1", "2024-03-01", 10, UNION, 0);
+        seed("1.1.2", "2024-03-01", 20, "07", 0);
+        RecyclerView rows = form("2", "1", "1");
+        assertEquals(6, rows.getAdapter().getItemCount()); // the blank trailer row is for designation 0 only
+        View r = row(rows, 1);
+        assertEquals("1.1.1", text(r, R.id.ID));
+        pickDate(r, 2024, 2, 20);
+        assertEquals("10", text(r, R.id.target));
+        assertFalse(r.findViewById(R.id.target).isFocusable());
+        pickDate(r, 2024, 3, 20);
+        assertEquals(" ", text(r, R.id.target)); // another month
+        View other = row(rows, 2);
+        pickDate(other, 2024, 2, 20);
+        assertEquals(" ", text(other, R.id.target)); // saved for another union
+    }
+
+    @Test
+    public void onlyUnsyncedEntriesCanBeDeleted() {
+        prefs().edit().putString("UnionCode", "0").apply(); // as the upazila-level area panel leaves it
+        seed("5.7", "2024-03-01", 10, "0", 0);
+        seed("5.8", "2024-03-01", 10, "0", 9);
+        Activity a = open(MpdsListActivity.class, "5", "4");
+        RecyclerView rv = list(a, R.id.mRecylerView);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        row(rv, 1).findViewById(R.id.deleteRec).performClick();
+        row(rv, 0).findViewById(R.id.deleteRec).performClick();
+        MpdsModel[] left = saved();
+        assertEquals(1, left.length);
+        assertEquals("5.8", left[0].Serial);
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 }

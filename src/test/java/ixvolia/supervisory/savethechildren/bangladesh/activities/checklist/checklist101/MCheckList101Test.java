@@ -206,6 +206,20 @@ public class MCheckList101Test {
     }
 
     @Test
+    public void scrollingToTheEndLoadsTheNextPageNewestFirst() {
+        for (int i = 1; i <= 25; i++) seed("2024-01-10", String.valueOf(i), 0);
+        MCheckList101ListActivity list = start(MCheckList101ListActivity.class, "");
+        RecyclerView rv = list(list);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        assertEquals("25", ((TextView) row(rv, 0).findViewById(R.id.GroupId)).getText().toString());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 600);
+        rv.scrollBy(0, 100000);
+        assertEquals(25, rv.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) row(rv, 24).findViewById(R.id.GroupId)).getText().toString());
+    }
+
+    @Test
     public void downloadStoresThisUsersSyncedVisitsAndReloadsTheList() throws Exception {
         String base = startServer();
         HttpURLConnection c = (HttpURLConnection) new URL(base + "Sync/MCheckList101").openConnection();
