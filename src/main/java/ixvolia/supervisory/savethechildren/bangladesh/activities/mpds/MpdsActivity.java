@@ -525,7 +525,7 @@ public class MpdsActivity extends BaseActivity<MCheckList101> {
                     mpdsModel.setTitle(mpdsOther.getTitle());
                     // A blank target is normalised to "0" on the shared row object, so that the
                     // parse below sees a number. This also changes the value the adapter holds.
-                    if (mpdsOther.getTarget().equals("")) mpdsOther.setTarget("0");
+                    if (mpdsOther.getTarget().trim().equals("")) mpdsOther.setTarget("0");
                     // The target is set only when it is positive. Otherwise the model keeps
                     // whatever default MpdsModel gives it.
                     if (mpdsOther.getTarget().length() > 0 && Integer.parseInt(mpdsOther.getTarget().trim()) > 0) {

@@ -26,4 +26,9 @@ public class SpinnerData {
     // flood survey
 
     // beneficiary report card
+    public static SpinnerValue[] beneficiarys_report_type = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.brc_type_card), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.brc_type_service), "2")
+    };
 }
