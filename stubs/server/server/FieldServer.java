@@ -105,6 +105,8 @@ public class FieldServer {
             case "GetBenInfoForMMGP":
             case "BenInfo":
                 return page(inArea(userId), req);
+            case "BeneficiaryReportInfo":
+                return reportCard(packet.getAsJsonObject().get("BenId").getAsString());
             case "GroupRegistration":
                 int type = packet.getAsJsonObject().get("GroupTypeId").getAsInt();
                 JsonArray ofType = new JsonArray();
@@ -169,6 +171,68 @@ public class FieldServer {
                 }
             }
         return result;
+    }
+
+    /**
+     * The report card of a beneficiary of the data file: its card values, khana code (the BenId's
+     * last 4 digits), type, address (the area names its BenId starts with), family members (ids
+     * BenId + serial), trainings and social protection schemes.
+     */
+    static JsonObject reportCard(String benId) {
+        for (JsonElement e : beneficiaries) {
+            JsonObject b = e.getAsJsonObject();
+            if (!b.get("BenId").getAsString().equals(benId))
+                continue;
+            JsonObject card = b.has("Card") ? b.getAsJsonObject("Card").deepCopy() : new JsonObject();
+            String name = b.get("BenName").getAsString();
+            card.addProperty("BenId", benId);
+            card.addProperty("BenName", name);
+            card.addProperty("KhanaCode", benId.substring(8));
+            card.addProperty("BeneficiaryType", b.get("BenType").getAsString());
+            card.addProperty("Address", address(benId));
+            JsonArray members = new JsonArray(), sps = new JsonArray();
+            for (JsonElement m : list(b, "Family")) {
+                JsonObject member = m.getAsJsonObject().deepCopy();
+                member.addProperty("FamilyMemberId", benId + String.format("%02d", members.size() + 1));
+                members.add(member);
+            }
+            for (JsonElement scheme : list(b, "SPS")) {
+                JsonObject s = new JsonObject();
+                s.addProperty("SPSBenId", benId);
+                s.addProperty("SPSBenName", name);
+                s.add("SPSSchemeName", scheme);
+                sps.add(s);
+            }
+            card.add("FamilyMemberReportInfo", members);
+            card.add("TrainingReportInfo", list(b, "Trainings"));
+            card.add("SPSReportInfo", sps);
+            return ok(card);
+        }
+        return fail("Unknown beneficiary");
+    }
+
+    static JsonArray list(JsonObject o, String name) {
+        return o.has(name) ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** "village, union, upazila, district": the first area row of each level whose codes begin benId. */
+    static String address(String benId) {
+        String[][] levels = {{"Village", "VillageName"}, {"Unions", "UnionName"}, {"Upazila", "UpazilaName"}, {"District", "DistrictName"}};
+        StringBuilder address = new StringBuilder();
+        for (String[] level : levels)
+            search:
+            for (Map.Entry<String, JsonElement> area : areas.entrySet())
+                for (JsonElement r : area.getValue().getAsJsonObject().getAsJsonArray(level[0])) {
+                    JsonObject row = r.getAsJsonObject();
+                    String geo = "";
+                    for (String code : new String[]{"DistrictCode", "UpazilaCode", "UnionCode", "VillageCode"})
+                        geo += row.has(code) ? row.get(code).getAsString() : "";
+                    if (benId.startsWith(geo)) {
+                        address.append(address.length() > 0 ? ", " : "").append(row.get(level[1]).getAsString());
+                        break search;
+                    }
+                }
+        return address.toString();
     }
 
     /** Page (from 1) of PageSize records; PageSize 0 means all. */

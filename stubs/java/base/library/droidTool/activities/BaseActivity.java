@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -62,6 +63,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     public long mServerRecordId;
     public boolean isLoading;
     public String sqlStatement = "";
+    /** Whether the area panel's OK was pressed on this screen: the lists then show that area only. */
+    boolean areaChosen;
     public BroadcastReceiver mBroadcastReceiver;
 
     onGeoChangeListener geoListener;
@@ -229,6 +232,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         geoManager.set(selected, geoNames(selected));
+                        areaChosen = true;
                         showGeoText();
                         if (geoListener != null)
                             geoListener.onGeoCodeChange(geoManager.getGeoCode(), geoManager.getGeoText(), "");
@@ -416,15 +420,27 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
 
     /**
      * The part after "SELECT columns" of a list page query:
-     * " FROM table " + where + condition + " " + extra + " ORDER BY " + orderBy + " LIMIT 20".
-     * where ends in " WHERE " or "... and ", so a condition always follows it: the next page
-     * (append) takes rows below the last shown RecordId ("table.RecordId < last"), the first page
-     * "1 = 1". The lists are not filtered by the area selection: a change of area only saves it.
+     * " FROM table " + where + area + condition + " " + extra + " ORDER BY " + orderBy + " LIMIT 20".
+     * where ends in " WHERE " or "... and ", so conditions always follow it: the codes of the area
+     * chosen in this screen's panel (none before one is chosen), then for the next page (append) the rows below the last shown RecordId
+     * ("table.RecordId < last"), for the first page "1 = 1".
      */
     public String queryStatementInnerJoin(boolean append, String where, String table, long lastRecordId,
                                           String extra, String orderBy) {
-        return " FROM " + table + " " + where + (append ? table + ".RecordId < " + lastRecordId : "1 = 1")
+        return " FROM " + table + " " + where + areaFilter(table) + (append ? table + ".RecordId < " + lastRecordId : "1 = 1")
                 + " " + extra + " ORDER BY " + orderBy + " LIMIT " + PAGE_SIZE;
+    }
+
+    /** The area chosen on this screen as conditions on table's geo columns, each ending in "and ". */
+    String areaFilter(String table) {
+        StringBuilder filter = new StringBuilder();
+        if (!areaChosen)
+            return "";
+        for (int i = 0; i < GEO_CODES.length; i++)
+            if (!geoManager.codes[i].isEmpty())
+                filter.append(table).append('.').append(GEO_CODES[i]).append(" = ")
+                        .append(DatabaseUtils.sqlEscapeString(geoManager.codes[i])).append(" and ");
+        return filter.toString();
     }
 
     // ---- the "FetchData" broadcast ----

@@ -96,9 +96,7 @@ public class GraduationFormRulesTest {
         save(form);
         fill(form.findViewById(R.id.part4), "5");
         save(form);
-        System.out.println("DBG " + form.findViewById(R.id.part4).isShown() + " " + alertText() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button)+ " " + org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text));
         pressConfirm();
-        System.out.println("DBG2 " + org.robolectric.Shadows.shadowOf(form).getNextStartedActivity() + " " + java.util.Arrays.toString(details.get("RecordId > 0", "", GraduationScoreDetails[].class)).substring(0, 300));
 
         GraduationScore[] saved = repo.get("RecordId > 0", "", GraduationScore[].class);
         assertEquals(1, saved.length);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -92,6 +93,21 @@ public class GraduationListTest {
         assertEquals(1, rows(list).getAdapter().getItemCount());
         assertEquals(1, repo.get("RecordId > 0", "", GraduationScore[].class).length);
         assertEquals(1, details.get("RecordId > 0", "", GraduationScoreDetails[].class).length);
+    }
+
+    @Test
+    public void dateSearchShowsThatDaysVisitsAndRefreshShowsAll() {
+        stored("2024-03-01", "0001", 0);
+        stored("2024-05-01", "0002", 0);
+        Activity list = start(GraduationListActivity.class, "");
+        ((EditText) list.findViewById(R.id.SearchDate)).setText("01-03-2024");
+        list.findViewById(R.id.searchButton).performClick();
+        idle();
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertEquals(GEO + "0001", benId(list, 0));
+        list.findViewById(R.id.refreshButton).performClick();
+        idle();
+        assertEquals(2, rows(list).getAdapter().getItemCount());
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
+import ixvolia.supervisory.savethechildren.bangladesh.activities.onboarding.MainActivity;
 import ixvolia.supervisory.savethechildren.bangladesh.models.Mpds.MpdsModel;
 
 /** MPDS: the section choice, a section's list and the form of its indicator rows. */
@@ -172,7 +173,7 @@ public class MpdsTest {
         assertEquals("10", next.getStringExtra("key"));
         assertEquals("3", next.getStringExtra("designation"));
         union.onBackPressed();
-        assertEquals("MainActivity", shadowOf(union).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(MainActivity.class.getName(), shadowOf(union).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
