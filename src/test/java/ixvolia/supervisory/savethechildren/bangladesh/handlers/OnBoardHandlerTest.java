@@ -34,8 +34,11 @@ import base.library.droidTool.database.Repository;
 import base.library.droidTool.geo.models.Village;
 import ixvolia.supervisory.savethechildren.bangladesh.ApiWait;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
+import ixvolia.supervisory.savethechildren.bangladesh.activities.beneficiaryReport.BeneficiaryReportCardActivityNew;
 import ixvolia.supervisory.savethechildren.bangladesh.activities.onboarding.LoginActivity;
 import ixvolia.supervisory.savethechildren.bangladesh.activities.onboarding.MainActivity;
+import ixvolia.supervisory.savethechildren.bangladesh.activities.settings.AccountActivity;
+import ixvolia.supervisory.savethechildren.bangladesh.activities.settings.SettingsGeoActivity;
 import ixvolia.supervisory.savethechildren.bangladesh.config.Constants;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist102.MCheckList102;
 import server.FieldServer;
@@ -54,6 +57,18 @@ public class OnBoardHandlerTest {
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
         idle();
         return main;
+    }
+
+    @Test
+    public void areaAccountAndCardItemsOpenTheirScreens() {
+        loggedIn();
+        MainActivity main = start(MainActivity.class, "");
+        int[] items = {R.id.settings, R.id.my_account, R.id.beneficiary_card};
+        Class<?>[] screens = {SettingsGeoActivity.class, AccountActivity.class, BeneficiaryReportCardActivityNew.class};
+        for (int i = 0; i < items.length; i++) {
+            openDrawerItem(main, items[i]);
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import base.library.droidTool.dtlib.Ux;
 import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
@@ -510,18 +511,18 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
         // Each checklist is registered under the same name used for its edit text. The names here,
         // in checkListName and in the save and load code must stay in step.
         checkLists = new CheckList[]{
-                dt.ui.listView.checkList.set("BenGroupTypeId", ChecklistData.getBenGroupTypeId()),
-                dt.ui.listView.checkList.set("Q2_1", ChecklistData.getfloodQ2_1()),
-                dt.ui.listView.checkList.set("Q2_5", ChecklistData.getfloodQ2_5()),
-                dt.ui.listView.checkList.set("Q2_8", ChecklistData.getfloodQ2_8()),
-                dt.ui.listView.checkList.set("Q4_1", ChecklistData.getfloodQ4_1()),
-                dt.ui.listView.checkList.set("Q4_9", ChecklistData.getfloodQ4_9()),
-                dt.ui.listView.checkList.set("Q4_11", ChecklistData.getfloodQ4_11()),
-                dt.ui.listView.checkList.set("Q4_12", ChecklistData.getfloodQ4_12()),
-                dt.ui.listView.checkList.set("Q5_3", ChecklistData.getfloodQ5_3()),
-                dt.ui.listView.checkList.set("Q5_4", ChecklistData.getfloodQ5_4()),
-                dt.ui.listView.checkList.set("Q5_6", ChecklistData.getfloodQ5_6()),
-                dt.ui.listView.checkList.set("Q5_11", ChecklistData.getfloodQ5_11())
+                dt.ui.listView.checkList.set("BenGroupTypeId", new ChecklistData().getBenGroupTypeId()),
+                dt.ui.listView.checkList.set("Q2_1", new ChecklistData().getfloodQ2_1()),
+                dt.ui.listView.checkList.set("Q2_5", new ChecklistData().getfloodQ2_5()),
+                dt.ui.listView.checkList.set("Q2_8", new ChecklistData().getfloodQ2_8()),
+                dt.ui.listView.checkList.set("Q4_1", new ChecklistData().getfloodQ4_1()),
+                dt.ui.listView.checkList.set("Q4_9", new ChecklistData().getfloodQ4_9()),
+                dt.ui.listView.checkList.set("Q4_11", new ChecklistData().getfloodQ4_11()),
+                dt.ui.listView.checkList.set("Q4_12", new ChecklistData().getfloodQ4_12()),
+                dt.ui.listView.checkList.set("Q5_3", new ChecklistData().getfloodQ5_3()),
+                dt.ui.listView.checkList.set("Q5_4", new ChecklistData().getfloodQ5_4()),
+                dt.ui.listView.checkList.set("Q5_6", new ChecklistData().getfloodQ5_6()),
+                dt.ui.listView.checkList.set("Q5_11", new ChecklistData().getfloodQ5_11())
         };
 
 
@@ -616,11 +617,11 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
                     "BenId",
                     "KhanaCode",
                     "BenName",
-                    "GurdianName",
+                    "GuardianName",
                     "FamilyMemberCount",
                     "UnderTwoYearsCount"}));
             spinnerList.addAll(getArray(new String[]{
-                    "GurdianTypeId",
+                    "GuardianTypeId",
                     "BenTypeId",
                     "KhanaLocationId",
                     "Q1_17"}));

@@ -23,7 +23,135 @@ public class SpinnerData {
             new SpinnerValue(DroidTool.getStr(R.string.mpds_designation_7), "7")
     };
 
-    // flood survey
+    // flood survey: "0" is the placeholder; yes_no_hh is 1 yes, 2 no; "other" sits at the code
+    // the form shows its Other box for.
+    public static SpinnerValue[] beneficiarys_husband_father_flood = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_husband), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_father), "2")
+    };
+    public static SpinnerValue[] phase_flood = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_phase_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_phase_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_phase_3), "3")
+    };
+    public static SpinnerValue[] ip_flood = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_ip_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_ip_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_ip_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_ip_4), "4")
+    };
+    public static SpinnerValue[] beneficiary_type_flood = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2")
+    };
+    public static SpinnerValue[] khanalocation_flood = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3")
+    };
+    public static SpinnerValue[] floodQ1_17 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_q1_17_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_q1_17_2), "2")
+    };
+    public static SpinnerValue[] floodQ2_2_2 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3")
+    };
+    public static SpinnerValue[] floodQ2_4 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3")
+    };
+    public static SpinnerValue[] floodQ2_7 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "3")
+    };
+    public static SpinnerValue[] floodCommonQ3 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3")
+    };
+    public static SpinnerValue[] yes_no_hh = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.yes), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.no), "2")
+    };
+    public static SpinnerValue[] floodQ4_3 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "4")
+    };
+    public static SpinnerValue[] floodQ5_1 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_4), "4"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "5")
+    };
+    public static SpinnerValue[] floodQ5_5 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_4), "4"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "5")
+    };
+    public static SpinnerValue[] floodQ5_6 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3")
+    };
+    public static SpinnerValue[] floodQ5_8 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3")
+    };
+    public static SpinnerValue[] floodQ8_2 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "4")
+    };
+    public static SpinnerValue[] floodQ8_4 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_4), "4"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "5")
+    };
+    public static SpinnerValue[] floodQ8_5 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "4")
+    };
+    public static SpinnerValue[] floodQ8_7 = new SpinnerValue[]{
+            new SpinnerValue(DroidTool.getStr(R.string.select), "0"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_1), "1"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_2), "2"),
+            new SpinnerValue(DroidTool.getStr(R.string.flood_option_3), "3"),
+            new SpinnerValue(DroidTool.getStr(R.string.other), "4")
+    };
 
     // beneficiary report card
     public static SpinnerValue[] beneficiarys_report_type = new SpinnerValue[]{

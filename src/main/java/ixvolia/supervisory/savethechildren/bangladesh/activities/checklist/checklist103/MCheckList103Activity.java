@@ -467,6 +467,7 @@ public class MCheckList103Activity extends BaseActivity<MCheckList103> {
     public void addMaster () {
         MCheckList103 model = dt.mapper.ModelFromUI(new MCheckList103(), checkLists);
         setCommonModelValues(model);
+        dt.tools.setSqlDate(model, "Q2", "Q13");
         model.setQ3_1(dt.validation.toTitleCase(model.getQ3_1()));
         mMasterRecordId = repo.add(model);
         // The child container is cleared before leaving so no entered values stay in the form.
@@ -480,8 +481,7 @@ public class MCheckList103Activity extends BaseActivity<MCheckList103> {
         MCheckList103 model = dt.mapper.ModelFromUI(new MCheckList103(), checkLists);
         setCommonModelValues(model);
 
-        // Only updates convert Q2 and Q13 to the SQL date format here; addMaster stores the values
-        // as the mapper reads them.
+        // Q2 and Q13 are stored in the SQL date format, as addMaster does.
         dt.tools.setSqlDate(model, new String[]{
                 "Q2",
                 "Q13"

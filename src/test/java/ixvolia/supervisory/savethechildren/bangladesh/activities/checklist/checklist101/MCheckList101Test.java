@@ -71,6 +71,10 @@ public class MCheckList101Test {
         m.TotalMember = 20;
         m.AttendMember = 15;
         m.ServerRecordId = serverId;
+        m.DistrictCode = DISTRICT;
+        m.UpazilaCode = UPAZILA;
+        m.UnionCode = UNION;
+        m.VillageCode = VILLAGE;
         long id = Long.parseLong(repo.add(m));
         for (int q = 1; q <= 17; q++) {
             MCheckList101Details d = new MCheckList101Details();
@@ -171,6 +175,23 @@ public class MCheckList101Test {
         Intent home = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("2", home.getStringExtra("key"));
+    }
+
+    @Test
+    public void anAreaChosenInTheListNarrowsItToThatArea() {
+        seed("2024-01-10", "1", 0);
+        long other = seed("2024-02-15", "2", 0);
+        MCheckList101 elsewhere = repo.get("RecordId = " + other, "", MCheckList101[].class)[0];
+        elsewhere.VillageCode = "02";
+        repo.update(elsewhere, "RecordId = ?", new String[]{Long.toString(other)});
+        MCheckList101ListActivity list = start(MCheckList101ListActivity.class, "");
+        assertEquals(2, list(list).getAdapter().getItemCount());
+
+        list.findViewById(R.id.geoButton).performClick();
+        pressOk();
+        list.findViewById(R.id.refreshButton).performClick();
+        assertEquals(1, list(list).getAdapter().getItemCount());
+        assertEquals("1", ((TextView) row(list(list), 0).findViewById(R.id.GroupId)).getText().toString());
     }
 
     @Test

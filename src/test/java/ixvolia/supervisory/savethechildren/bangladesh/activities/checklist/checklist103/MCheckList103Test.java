@@ -56,6 +56,7 @@ public class MCheckList103Test {
         assertEquals("1", m.Q17); // first box of the checklist
         assertEquals(24, m.Q35_3); // Q35_1 + Q35_2
         assertEquals(1, m.Q11);
+        assertTrue(m.Q2.matches("\\d{4}-\\d{2}-\\d{2}")); // stored as the list's date search reads it
 
         Activity list = follow(form);
         View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);

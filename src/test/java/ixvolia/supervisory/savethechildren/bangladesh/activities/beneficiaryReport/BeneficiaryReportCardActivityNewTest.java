@@ -1,0 +1,91 @@
+package ixvolia.supervisory.savethechildren.bangladesh.activities.beneficiaryReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ixvolia.supervisory.savethechildren.bangladesh.ApiWait;
+import ixvolia.supervisory.savethechildren.bangladesh.R;
+import ixvolia.supervisory.savethechildren.bangladesh.TestData;
+import server.FieldServer;
+
+/** The report card screen opened from the drawer: area, khana code, report type, lookup. */
+@RunWith(RobolectricTestRunner.class)
+public class BeneficiaryReportCardActivityNewTest {
+    BeneficiaryReportCardActivityNew screen;
+
+    @Before
+    public void setUp() throws Exception {
+        TestData.loggedIn();
+        TestData.startServer();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        screen = TestData.start(BeneficiaryReportCardActivityNew.class, "");
+        TestData.pressOk(); // the area panel: the user's village
+    }
+
+    @After
+    public void tearDown() {
+        FieldServer.stop();
+    }
+
+    void lookUp(String khanaCode, int reportType) {
+        ((EditText) screen.findViewById(R.id.KhanaCode)).setText(khanaCode);
+        ((Spinner) screen.findViewById(R.id.ReportType)).setSelection(reportType);
+        screen.findViewById(R.id.GetBen).performClick();
+        ApiWait.settle();
+    }
+
+    String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void looksUpTheReportCardAndListsItsRows() {
+        assertEquals("47120501", text(R.id.BenId));
+        lookUp("0001", 1);
+
+        assertEquals("Rokeya Begum", text(R.id.BenName));
+        assertEquals("Abdul Karim", text(R.id.HusbandName));
+        assertEquals("Kalinagar, Kamarkhola, Dacope, Khulna", text(R.id.Address));
+        assertEquals("10", text(R.id.PoultryQuantity1));
+        // the tabs are unlocked: the family page opens with its two members
+        screen.findViewById(R.id.tab_2).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.part_2).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.part_1).getVisibility());
+        RecyclerView members = screen.findViewById(R.id.mRecyclerView1);
+        assertEquals(2, members.getAdapter().getItemCount());
+        assertEquals("Mitu Akter", ((TextView) TestData.row(members, 1).findViewById(R.id.FamilyMemberName)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.mNoDataMessage1).getVisibility());
+        RecyclerView trainings = screen.findViewById(R.id.mRecyclerView2);
+        assertEquals("Poultry rearing", ((TextView) TestData.row(trainings, 0).findViewById(R.id.TrainingName)).getText().toString());
+        RecyclerView sps = screen.findViewById(R.id.mRecyclerView3);
+        assertEquals("Maternity allowance", ((TextView) TestData.row(sps, 0).findViewById(R.id.SPSSchemeName)).getText().toString());
+
+        // the PDF is asked of DownloadManager; its completion opens the file it saves to
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("?id=471205010001&type=1"));
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        TestData.idle();
+        assertEquals(screen.getString(R.string.file_not_exist), ShadowToast.getTextOfLatestToast());
+    }
+}
