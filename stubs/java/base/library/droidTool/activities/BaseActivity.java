@@ -344,7 +344,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
 
     /**
      * Fills a record about to be saved: the geo codes of the selection, UserId (pref), the
-     * collection date and time (now, or those of the loaded record on an update), Status 0 (not
+     * collection date and time (now, or those of the loaded record on an update; a collection date
+     * the screen's own field gave is kept, in the SQL form), Status 0 (not
      * synced) and ServerRecordId.
      */
     public void setCommonModelValues(Object model) {
@@ -359,6 +360,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
             date = fieldString(loadedRecord, "DataCollectionDate");
             time = fieldString(loadedRecord, "DataCollectionTime");
         }
+        if (!fieldString(model, "DataCollectionDate").isEmpty())
+            date = dt.dateTime.sqliteDateFromString(fieldString(model, "DataCollectionDate"));
         setField(model, "DataCollectionDate", date);
         setField(model, "DataCollectionTime", time);
         setField(model, "Status", 0);

@@ -135,6 +135,7 @@ public class FloodSurveyTest {
         assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE, text(form, R.id.BenId));
         pick(form, R.id.Q1_17, "2");
         tick(form, R.id.BenGroupTypeId, 0);
+        type(form, R.id.DataCollectionDate, "05-03-2024");
         fill(form.findViewById(R.id.part1), "3");
         save(form);
         assertTrue(form.findViewById(R.id.part2).isShown());
@@ -181,6 +182,7 @@ public class FloodSurveyTest {
         assertEquals("3", m.Q7_2_11_2);
         assertEquals("3", m.Q9);
         assertTrue(m.Q2_2_1.matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals("2024-03-05", m.DataCollectionDate);
         assertEquals(0, m.Status);
 
         Activity shown = follow(form);

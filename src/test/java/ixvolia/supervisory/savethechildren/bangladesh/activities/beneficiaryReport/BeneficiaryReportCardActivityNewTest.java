@@ -1,12 +1,15 @@
 package ixvolia.supervisory.savethechildren.bangladesh.activities.beneficiaryReport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,15 +17,25 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import base.library.droidTool.database.Repository;
+import base.library.droidTool.model.InternetDataUsages;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import ixvolia.supervisory.savethechildren.bangladesh.ApiWait;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.TestData;
@@ -34,7 +47,7 @@ public class BeneficiaryReportCardActivityNewTest {
     BeneficiaryReportCardActivityNew screen;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() throws IOException {
         TestData.loggedIn();
         TestData.startServer();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -47,7 +60,9 @@ public class BeneficiaryReportCardActivityNewTest {
         FieldServer.stop();
     }
 
+    /** Clears the khana code, types it and picks the report type, then presses the lookup. */
     void lookUp(String khanaCode, int reportType) {
+        ((EditText) screen.findViewById(R.id.KhanaCode)).setText("");
         ((EditText) screen.findViewById(R.id.KhanaCode)).setText(khanaCode);
         ((Spinner) screen.findViewById(R.id.ReportType)).setSelection(reportType);
         screen.findViewById(R.id.GetBen).performClick();
@@ -59,7 +74,7 @@ public class BeneficiaryReportCardActivityNewTest {
     }
 
     @Test
-    public void looksUpTheReportCardAndListsItsRows() {
+    public void looksUpTheReportCardAndListsItsRows() throws IOException {
         assertEquals("47120501", text(R.id.BenId));
         lookUp("0001", 1);
 
@@ -80,12 +95,40 @@ public class BeneficiaryReportCardActivityNewTest {
         RecyclerView sps = screen.findViewById(R.id.mRecyclerView3);
         assertEquals("Maternity allowance", ((TextView) TestData.row(sps, 0).findViewById(R.id.SPSSchemeName)).getText().toString());
 
-        // the PDF is asked of DownloadManager; its completion opens the file it saves to
+        // the PDF is asked of DownloadManager; when it has arrived, its completion shows it
         ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("?id=471205010001&type=1"));
+        Files.write(Paths.get(screen.getBaseDirectory(), "Download/Beneficiary Report/Beneficiary Card/471205010001.pdf"),
+                "%PDF-1.4\n".getBytes());
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         TestData.idle();
+        Dialog pdf = ShadowDialog.getLatestDialog();
+        assertTrue(pdf.isShowing());
+        assertTrue(pdf.findViewById(R.id.pdfView) instanceof PDFView);
+        pdf.findViewById(R.id.closeButton).performClick();
+        assertFalse(pdf.isShowing());
+    }
+
+    @Test
+    public void refusesWrongLookupsAndReportsAnUnknownBeneficiary() {
+        lookUp("12", 1); // BenId stays the 8-digit area code
+        assertEquals(screen.getString(R.string.ben_incorrect), ShadowToast.getTextOfLatestToast());
+        lookUp("0001", 0);
+        assertEquals(screen.getString(R.string.alert_report_type), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new Repository<>(screen, new InternetDataUsages()).getAllDataCount()); // nothing was sent
+
+        lookUp("9999", 2);
+        assertEquals("471205019999", text(R.id.BenId));
+        assertEquals(screen.getString(R.string.fetch_failed_text), ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.tab_2).performClick(); // the tabs stay locked
+        assertEquals(View.GONE, screen.findViewById(R.id.part_2).getVisibility());
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // no PDF arrived
+        TestData.idle();
         assertEquals(screen.getString(R.string.file_not_exist), ShadowToast.getTextOfLatestToast());
+
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.findViewById(R.id.GetBen).performClick();
+        assertEquals("No internet", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
     }
 }
