@@ -34,7 +34,7 @@ import server.FieldServer;
 
 /** Shared test setup: a logged-in user with the area stored and chosen, the server stand-in, form filling. */
 public class TestData {
-    public static final String DISTRICT = "47", UPAZILA = "12", UNION = "05", VILLAGE = "01";
+    public static final String DISTRICT = "47", UPAZILA = "12", UNION = "15", VILLAGE = "11";
     /** supervisor1 of the server stand-in's users.json, and its area. */
     public static final int USER_ID = 101;
     public static final String USER_NAME = "Amina Khatun", DESIGNATION = "Field Supervisor";

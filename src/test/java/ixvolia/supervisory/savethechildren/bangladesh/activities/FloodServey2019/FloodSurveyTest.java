@@ -360,7 +360,7 @@ public class FloodSurveyTest {
         c.setDoOutput(true);
         c.setRequestMethod("POST");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"BenId\":\"471205010044\",\"KhanaCode\":\"0044\","
+            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"BenId\":\"471215110044\",\"KhanaCode\":\"0044\","
                     + "\"BenName\":\"Jahanara\",\"DataCollectionDate\":\"2024-04-01\",\"Q1_16\":\"\",\"Q2_5\":\"1,9\"}}")
                     .getBytes(StandardCharsets.UTF_8));
         }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -39,9 +41,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import ixvolia.supervisory.savethechildren.bangladesh.ApiWait;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.TestData;
+import ixvolia.supervisory.savethechildren.bangladesh.activities.onboarding.MainActivity;
 import server.FieldServer;
 
-/** The report card screen opened from the drawer: area, khana code, report type, lookup. */
+/** The report card screen (the drawer's "beneficiary card"): area, khana code, report type, lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class BeneficiaryReportCardActivityNewTest {
     BeneficiaryReportCardActivityNew screen;
@@ -51,7 +54,11 @@ public class BeneficiaryReportCardActivityNewTest {
         TestData.loggedIn();
         TestData.startServer();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        screen = TestData.start(BeneficiaryReportCardActivityNew.class, "");
+    }
+
+    void open(Activity from) {
+        screen = (BeneficiaryReportCardActivityNew) (from == null
+                ? TestData.start(BeneficiaryReportCardActivityNew.class, "") : TestData.follow(from));
         TestData.pressOk(); // the area panel: the user's village
     }
 
@@ -75,7 +82,10 @@ public class BeneficiaryReportCardActivityNewTest {
 
     @Test
     public void looksUpTheReportCardAndListsItsRows() throws IOException {
-        assertEquals("47120501", text(R.id.BenId));
+        MainActivity main = TestData.start(MainActivity.class, "");
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.beneficiary_card, 0);
+        open(main);
+        assertEquals("47121511", text(R.id.BenId));
         lookUp("0001", 1);
 
         assertEquals("Rokeya Begum", text(R.id.BenName));
@@ -98,8 +108,8 @@ public class BeneficiaryReportCardActivityNewTest {
         // the PDF is asked of DownloadManager; when it has arrived, its completion shows it
         ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("?id=471205010001&type=1"));
-        Files.write(Paths.get(screen.getBaseDirectory(), "Download/Beneficiary Report/Beneficiary Card/471205010001.pdf"),
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("?id=471215110001&type=1"));
+        Files.write(Paths.get(screen.getBaseDirectory(), "Download/Beneficiary Report/Beneficiary Card/471215110001.pdf"),
                 "%PDF-1.4\n".getBytes());
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         TestData.idle();
@@ -112,6 +122,7 @@ public class BeneficiaryReportCardActivityNewTest {
 
     @Test
     public void refusesWrongLookupsAndReportsAnUnknownBeneficiary() {
+        open(null);
         lookUp("12", 1); // BenId stays the 8-digit area code
         assertEquals(screen.getString(R.string.ben_incorrect), ShadowToast.getTextOfLatestToast());
         lookUp("0001", 0);
@@ -119,7 +130,7 @@ public class BeneficiaryReportCardActivityNewTest {
         assertEquals(0, new Repository<>(screen, new InternetDataUsages()).getAllDataCount()); // nothing was sent
 
         lookUp("9999", 2);
-        assertEquals("471205019999", text(R.id.BenId));
+        assertEquals("471215119999", text(R.id.BenId));
         assertEquals(screen.getString(R.string.fetch_failed_text), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.tab_2).performClick(); // the tabs stay locked
         assertEquals(View.GONE, screen.findViewById(R.id.part_2).getVisibility());

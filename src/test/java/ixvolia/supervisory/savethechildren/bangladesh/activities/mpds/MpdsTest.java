@@ -248,4 +248,13 @@ public class MpdsTest {
         assertEquals("5.8", left[0].Serial);
         assertEquals(1, rv.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theListShowsTheEntriesOfTheStoredUnion() {
+        seed("5.7", "2024-03-01", 10, UNION, 0);
+        seed("5.8", "2024-03-01", 10, "0", 0);
+        RecyclerView rv = list(open(MpdsListActivity.class, "5", "4"), R.id.mRecylerView);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("Indicator 5.7", text(row(rv, 0), R.id.Title));
+    }
 }

@@ -69,7 +69,7 @@ public class LoginActivityTest {
         assertEquals("Field Supervisor", TestData.prefs().getString("userDesignation", ""));
         assertEquals(1, rows(new UserInfo()));
         GetBenInfoForMMGP[] bens = new Repository<>(login, new GetBenInfoForMMGP())
-                .getAll("where BenId = '471205010002'", GetBenInfoForMMGP[].class);
+                .getAll("where BenId = '471215110002'", GetBenInfoForMMGP[].class);
         assertEquals("Shahida Akter", bens[0].getBenName());
         assertEquals(5, rows(new GetBenInfoForMMGP()));
         assertEquals(login.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
