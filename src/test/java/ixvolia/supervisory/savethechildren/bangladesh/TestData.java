@@ -3,19 +3,20 @@ package ixvolia.supervisory.savethechildren.bangladesh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,12 +24,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import base.library.droidTool.database.Repository;
 import base.library.droidTool.geo.models.District;
 import base.library.droidTool.geo.models.Unions;
 import base.library.droidTool.geo.models.Upazila;
 import base.library.droidTool.geo.models.Village;
+import base.library.droidTool.model.SpinnerValue;
 import ixvolia.supervisory.savethechildren.bangladesh.config.Constants;
 import server.FieldServer;
 
@@ -112,7 +118,11 @@ public class TestData {
 
     /** Opens a checklist's list as the home grid does, presses its add button and takes the area panel. */
     public static Activity openNewForm(Class<? extends Activity> listClass) {
-        Activity list = start(listClass, "");
+        return openNewForm(start(listClass, ""));
+    }
+
+    /** Presses the list's add button and takes the area panel. */
+    public static Activity openNewForm(Activity list) {
         list.findViewById(id("mAddNew")).performClick();
         Activity form = follow(list);
         pressOk();
@@ -145,8 +155,7 @@ public class TestData {
 
     /** Presses the positive button of the dialog on screen (the area panel, a confirm alert). */
     public static void pressOk() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 
@@ -193,7 +202,7 @@ public class TestData {
         return changed;
     }
 
-    private static CheckBox findCheckBox(View v) {
+    public static CheckBox findCheckBox(View v) {
         if (v instanceof CheckBox) return (CheckBox) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -209,5 +218,72 @@ public class TestData {
             if (b != null && b.isChecked()) return true;
         }
         return false;
+    }
+
+    /** The records list of a list screen. */
+    public static RecyclerView list(Activity a) {
+        return a.findViewById(id("mRecylerView"));
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static EditText edit(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    public static void type(Activity a, int id, String text) {
+        edit(a, id).setText(text);
+        idle();
+    }
+
+    public static boolean visible(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Selects the spinner's choice with that code. */
+    public static void pick(Activity a, int id, String code) {
+        Spinner s = a.findViewById(id);
+        for (int i = 0; i < s.getCount(); i++)
+            if (((SpinnerValue) s.getItemAtPosition(i)).code.equals(code))
+                s.setSelection(i);
+        idle();
+    }
+
+    /** Opens the multi-choice modal of the field, ticks the options at positions and presses its save button. */
+    public static void tick(Activity a, int id, int... positions) {
+        a.findViewById(id).performClick();
+        idle();
+        AlertDialog modal = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView items = modal.findViewById(id("mMultiCheck3RecyclerView"));
+        for (int p : positions)
+            row(items, p).performClick();
+        modal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Posts a JSON body to the server stand-in (a record another device synced); the response code. */
+    public static int post(String url, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return c.getResponseCode();
+    }
+
+    /** Presses the list's download menu item and waits (at most 5 s) for rows to arrive. */
+    public static void download(Activity list) throws InterruptedException {
+        shadowOf(list).clickMenuItem(id("action_download"));
+        for (int i = 0; i < 100 && list(list).getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 }

@@ -12,12 +12,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import base.library.droidTool.database.Repository;
 import base.library.droidTool.model.SpinnerValue;
@@ -56,40 +48,6 @@ public class FloodSurveyTest {
 
     FloodModel[] saved() {
         return repo.get("RecordId > 0", " order by RecordId", FloodModel[].class);
-    }
-
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-        idle();
-    }
-
-    /** Selects the spinner's choice with that code. */
-    static void pick(Activity a, int id, String code) {
-        Spinner s = a.findViewById(id);
-        for (int i = 0; i < s.getCount(); i++)
-            if (((SpinnerValue) s.getItemAtPosition(i)).code.equals(code))
-                s.setSelection(i);
-        idle();
-    }
-
-    /** Opens the checklist of the field, ticks the options at positions and presses Save. */
-    static void tick(Activity a, int id, int... positions) {
-        a.findViewById(id).performClick();
-        idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView items = dialog.findViewById(R.id.mMultiCheck3RecyclerView);
-        for (int p : positions)
-            ((CheckBox) row(items, p)).performClick();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     static Activity newSurvey() {
@@ -188,9 +146,9 @@ public class FloodSurveyTest {
         Activity shown = follow(form);
         assertEquals(FloodSurveyListActivity.class, shown.getClass());
         View row = row(list(shown), 0);
-        assertEquals(m.BenId, ((TextView) row.findViewById(R.id.BenId)).getText().toString());
-        assertEquals("Rahima Begum", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals(m.DataCollectionDate, ((TextView) row.findViewById(R.id.DataCollectionDate)).getText().toString());
+        assertEquals(m.BenId, text(row, R.id.BenId));
+        assertEquals("Rahima Begum", text(row, R.id.BenName));
+        assertEquals(m.DataCollectionDate, text(row, R.id.DataCollectionDate));
     }
 
     @Test
@@ -337,7 +295,7 @@ public class FloodSurveyTest {
         ((EditText) list.findViewById(R.id.SearchDate)).setText("15-02-2024");
         list.findViewById(R.id.searchButton).performClick();
         assertEquals(1, list(list).getAdapter().getItemCount());
-        assertEquals("Ben 0002", ((TextView) row(list(list), 0).findViewById(R.id.BenName)).getText().toString());
+        assertEquals("Ben 0002", text(row(list(list), 0), R.id.BenName));
         list.findViewById(R.id.refreshButton).performClick();
 
         row(list(list), 2).findViewById(R.id.deleteRec).performClick(); // oldest: synced, stays
@@ -355,27 +313,15 @@ public class FloodSurveyTest {
 
     @Test
     public void downloadStoresThisUsersSyncedSurveysAndReloadsTheList() throws Exception {
-        String base = startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "Sync/Flood").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"BenId\":\"471215110044\",\"KhanaCode\":\"0044\","
-                    + "\"BenName\":\"Jahanara\",\"DataCollectionDate\":\"2024-04-01\",\"Q1_16\":\"\",\"Q2_5\":\"1,9\"}}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertEquals(200, post(startServer() + "Sync/Flood", "{\"UserId\":" + USER_ID + ",\"Packet\":{\"BenId\":\"471215110044\",\"KhanaCode\":\"0044\","
+                + "\"BenName\":\"Jahanara\",\"DataCollectionDate\":\"2024-04-01\",\"Q1_16\":\"\",\"Q2_5\":\"1,9\"}}"));
 
         FloodSurveyListActivity list = start(FloodSurveyListActivity.class, "");
-        shadowOf(list).clickMenuItem(R.id.action_download);
-        for (int i = 0; i < 100 && list(list).getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        download(list);
         FloodModel m = saved()[0];
         assertEquals("1,9", m.Q2_5);
         assertTrue(m.ServerRecordId > 0);
-        assertEquals("Jahanara", ((TextView) row(list(list), 0).findViewById(R.id.BenName)).getText().toString());
+        assertEquals("Jahanara", text(row(list(list), 0), R.id.BenName));
         assertNull(shadowOf(list).getNextStartedActivity());
     }
 }

@@ -17,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -77,7 +76,7 @@ public class BeneficiaryReportCardActivityNewTest {
     }
 
     String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return TestData.text(screen, id);
     }
 
     @Test
@@ -98,12 +97,12 @@ public class BeneficiaryReportCardActivityNewTest {
         assertEquals(View.GONE, screen.findViewById(R.id.part_1).getVisibility());
         RecyclerView members = screen.findViewById(R.id.mRecyclerView1);
         assertEquals(2, members.getAdapter().getItemCount());
-        assertEquals("Mitu Akter", ((TextView) TestData.row(members, 1).findViewById(R.id.FamilyMemberName)).getText().toString());
+        assertEquals("Mitu Akter", TestData.text(TestData.row(members, 1), R.id.FamilyMemberName));
         assertEquals(View.GONE, screen.findViewById(R.id.mNoDataMessage1).getVisibility());
         RecyclerView trainings = screen.findViewById(R.id.mRecyclerView2);
-        assertEquals("Poultry rearing", ((TextView) TestData.row(trainings, 0).findViewById(R.id.TrainingName)).getText().toString());
+        assertEquals("Poultry rearing", TestData.text(TestData.row(trainings, 0), R.id.TrainingName));
         RecyclerView sps = screen.findViewById(R.id.mRecyclerView3);
-        assertEquals("Maternity allowance", ((TextView) TestData.row(sps, 0).findViewById(R.id.SPSSchemeName)).getText().toString());
+        assertEquals("Maternity allowance", TestData.text(TestData.row(sps, 0), R.id.SPSSchemeName));
 
         // the PDF is asked of DownloadManager; when it has arrived, its completion shows it
         ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));

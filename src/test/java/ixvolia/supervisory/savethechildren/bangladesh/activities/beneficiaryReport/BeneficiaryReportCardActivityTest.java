@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,12 +42,12 @@ public class BeneficiaryReportCardActivityTest {
         screen.findViewById(R.id.GetBen).performClick();
         ApiWait.settle();
 
-        assertEquals("Rokeya Begum", ((TextView) screen.findViewById(R.id.BenName)).getText().toString());
+        assertEquals("Rokeya Begum", TestData.text(screen, R.id.BenName));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.part1).getVisibility());
         TestData.save(screen); // its next button
         assertEquals(View.GONE, screen.findViewById(R.id.part1).getVisibility());
         RecyclerView members = screen.findViewById(R.id.mRecyclerView1);
         assertEquals(View.VISIBLE, members.getVisibility());
-        assertEquals("Abdul Karim", ((TextView) TestData.row(members, 0).findViewById(R.id.FamilyMemberName)).getText().toString());
+        assertEquals("Abdul Karim", TestData.text(TestData.row(members, 0), R.id.FamilyMemberName));
     }
 }

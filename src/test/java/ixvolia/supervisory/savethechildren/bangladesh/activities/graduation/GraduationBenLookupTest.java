@@ -36,7 +36,7 @@ public class GraduationBenLookupTest {
 
     @Test
     public void foundWithATickedTypeGivesTheName() {
-        tickBenType(form, 1, 2); // types 2 and 3
+        tick(form, R.id.BenType, 1, 2); // types 2 and 3
         type(form, R.id.Q1, "0002");
         assertEquals("Shahida Akter", text(form, R.id.Q2));
         type(form, R.id.Q1, "000"); // not four digits: the name goes
@@ -45,14 +45,14 @@ public class GraduationBenLookupTest {
 
     @Test
     public void typeFiveFitsWhenSixIsTicked() {
-        tickBenType(form, 2, 5); // types 3 and 6
+        tick(form, R.id.BenType, 2, 5); // types 3 and 6
         type(form, R.id.Q1, "0005");
         assertEquals("Jorina Begum", text(form, R.id.Q2));
     }
 
     @Test
     public void foundWithAnotherTypeWarnsAndClears() {
-        tickBenType(form, 0, 2); // types 1 and 3
+        tick(form, R.id.BenType, 0, 2); // types 1 and 3
         type(form, R.id.Q1, "0002");
         assertEquals("উপকারভোগীর BHH Type সঠিক ন\u09df", alertText());
         assertEquals("", text(form, R.id.Q1));
@@ -61,7 +61,7 @@ public class GraduationBenLookupTest {
 
     @Test
     public void unknownIdClears() {
-        tickBenType(form, 0, 2);
+        tick(form, R.id.BenType, 0, 2);
         type(form, R.id.Q1, "0999");
         assertEquals("", text(form, R.id.Q1));
         assertEquals("", text(form, R.id.Q2));

@@ -66,7 +66,7 @@ public class GraduationFormRulesTest {
         detail(id, 3, "30");
         detail(id, 23, "2");
         Activity list = start(GraduationListActivity.class, "");
-        row((RecyclerView) list.findViewById(R.id.mRecylerView), 0).performClick();
+        row(list(list), 0).performClick();
         return follow(list);
     }
 
@@ -116,12 +116,12 @@ public class GraduationFormRulesTest {
     @Test
     public void benTypeModalRejectsPairsThatCannotGoTogether() {
         Activity form = openNewForm(GraduationListActivity.class);
-        tickBenType(form, 0, 2, 5); // 6 with 1
+        tick(form, R.id.BenType, 0, 2, 5); // 6 with 1
         assertTrue(alertText().startsWith(form.getString(R.string.graduation_bentype_alert_1)));
         assertEquals("", text(form, R.id.BenType));
-        tickBenType(form, 0); // neither 3 nor 4
+        tick(form, R.id.BenType, 0); // neither 3 nor 4
         assertEquals(form.getString(R.string.graduation_bentype_alert_3), alertText());
-        tickBenType(form, 2, 5); // 3 and 6: the adolescent's age is 15 to 19
+        tick(form, R.id.BenType, 2, 5); // 3 and 6: the adolescent's age is 15 to 19
         assertEquals("3", code(form, R.id.Q4));
         assertFalse(form.findViewById(R.id.Q4).isEnabled());
         ben(GEO + "0003", "Moriom Bibi", 3);

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.ApiWait;
@@ -49,12 +42,8 @@ public class GraduationListTest {
         FieldServer.stop();
     }
 
-    static RecyclerView rows(Activity list) {
-        return list.findViewById(R.id.mRecylerView);
-    }
-
     static String benId(Activity list, int position) {
-        return ((TextView) row(rows(list), position).findViewById(R.id.BenId)).getText().toString();
+        return text(row(list(list), position), R.id.BenId);
     }
 
     /** A record as the form stores it: the score and its Q1 detail row. */
@@ -84,13 +73,13 @@ public class GraduationListTest {
         assertEquals(GEO + "0002", benId(list, 0));
         assertEquals(GEO + "0001", benId(list, 1));
 
-        row(rows(list), 0).findViewById(R.id.deleteRec).performClick(); // synced: stays
+        row(list(list), 0).findViewById(R.id.deleteRec).performClick(); // synced: stays
         idle();
         assertEquals(2, repo.get("RecordId > 0", "", GraduationScore[].class).length);
 
-        row(rows(list), 1).findViewById(R.id.deleteRec).performClick();
+        row(list(list), 1).findViewById(R.id.deleteRec).performClick();
         idle();
-        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertEquals(1, list(list).getAdapter().getItemCount());
         assertEquals(1, repo.get("RecordId > 0", "", GraduationScore[].class).length);
         assertEquals(1, details.get("RecordId > 0", "", GraduationScoreDetails[].class).length);
     }
@@ -103,26 +92,19 @@ public class GraduationListTest {
         ((EditText) list.findViewById(R.id.SearchDate)).setText("01-03-2024");
         list.findViewById(R.id.searchButton).performClick();
         idle();
-        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertEquals(1, list(list).getAdapter().getItemCount());
         assertEquals(GEO + "0001", benId(list, 0));
         list.findViewById(R.id.refreshButton).performClick();
         idle();
-        assertEquals(2, rows(list).getAdapter().getItemCount());
+        assertEquals(2, list(list).getAdapter().getItemCount());
     }
 
     @Test
     public void downloadStoresThisUsersSyncedRecordsWithTheirDetails() throws Exception {
-        String base = startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "Sync/GraduationScore").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"VisitDate\":\"2024-04-01\",\"BenType\":\"3\","
-                    + "\"DistrictCode\":\"" + DISTRICT + "\",\"UpazilaCode\":\"" + UPAZILA + "\",\"UnionCode\":\"" + UNION
-                    + "\",\"VillageCode\":\"" + VILLAGE + "\",\"GraduationScoreDetails\":[{\"LID\":1,\"QNO\":\"Q1\","
-                    + "\"QVAL\":\"0777\"},{\"LID\":2,\"QNO\":\"Q2\",\"QVAL\":\"Jamal Hossain\"}]}}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertEquals(200, post(startServer() + "Sync/GraduationScore", "{\"UserId\":" + USER_ID + ",\"Packet\":{\"VisitDate\":\"2024-04-01\",\"BenType\":\"3\","
+                + "\"DistrictCode\":\"" + DISTRICT + "\",\"UpazilaCode\":\"" + UPAZILA + "\",\"UnionCode\":\"" + UNION
+                + "\",\"VillageCode\":\"" + VILLAGE + "\",\"GraduationScoreDetails\":[{\"LID\":1,\"QNO\":\"Q1\","
+                + "\"QVAL\":\"0777\"},{\"LID\":2,\"QNO\":\"Q2\",\"QVAL\":\"Jamal Hossain\"}]}}"));
 
         Activity list = start(GraduationListActivity.class, "");
         shadowOf(list).clickMenuItem(R.id.action_download);

@@ -5,23 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import base.library.droidTool.database.Repository;
-import base.library.droidTool.model.SpinnerValue;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.Beneficiary.GetBenInfoForMMGP;
 import ixvolia.supervisory.savethechildren.bangladesh.models.graduation.GraduationScore;
@@ -48,35 +41,6 @@ public class GraduationRegisterTest {
         new Repository<>(RuntimeEnvironment.getApplication(), b).add(b);
     }
 
-    /** Opens the BenType modal, ticks the options at these positions and presses its save button. */
-    static void tickBenType(Activity form, int... positions) {
-        form.findViewById(R.id.BenType).performClick();
-        idle();
-        AlertDialog modal = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView rv = modal.findViewById(R.id.mMultiCheck3RecyclerView);
-        for (int p : positions)
-            row(rv, p).performClick();
-        modal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-        idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void pick(Activity form, int id, String code) {
-        Spinner s = form.findViewById(id);
-        for (int i = 0; i < s.getCount(); i++)
-            if (((SpinnerValue) s.getItemAtPosition(i)).code.equals(code))
-                s.setSelection(i);
-        idle();
-    }
-
     static boolean shown(Activity form, int id) {
         return form.findViewById(id).isShown();
     }
@@ -84,7 +48,7 @@ public class GraduationRegisterTest {
     @Test
     public void recordIsEnteredPageByPageSavedWithDetailsAndListed() {
         Activity form = openNewForm(GraduationListActivity.class);
-        tickBenType(form, 0, 2);
+        tick(form, R.id.BenType, 0, 2);
         type(form, R.id.Q1, "0001");
         assertEquals("Rokeya Begum", text(form, R.id.Q2));
         type(form, R.id.Q3, "30");
@@ -120,8 +84,8 @@ public class GraduationRegisterTest {
         assertEquals("30", details[2].QVAL);
 
         Activity list = follow(form);
-        RecyclerView rv = list.findViewById(R.id.mRecylerView);
+        RecyclerView rv = list(list);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals(GEO + "0001", ((TextView) row(rv, 0).findViewById(R.id.BenId)).getText().toString());
+        assertEquals(GEO + "0001", text(row(rv, 0), R.id.BenId));
     }
 }

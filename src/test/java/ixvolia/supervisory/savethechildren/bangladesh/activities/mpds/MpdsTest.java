@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +67,7 @@ public class MpdsTest {
         prefs().edit().putString("mpdstype", mpdsType).apply();
         Activity form = open(MpdsActivity.class, section, designation);
         pressOk();
-        return list(form, R.id.MpdsRecyclerView);
+        return form.findViewById(R.id.MpdsRecyclerView);
     }
 
     long seed(String serial, String date, int target, String union, long serverId) {
@@ -84,14 +83,6 @@ public class MpdsTest {
         m.UnionCode = union;
         m.ServerRecordId = serverId;
         return Long.parseLong(repo.add(m));
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static RecyclerView list(Activity a, int id) {
-        return a.findViewById(id);
     }
 
     static String title(Activity a) {
@@ -114,20 +105,18 @@ public class MpdsTest {
     @Test
     public void sectionToSavedEntryListed() {
         Activity sections = sections("1", 4);
-        RecyclerView sectionList = list(sections, R.id.mRecylerView);
+        RecyclerView sectionList = list(sections);
         assertEquals(4, sectionList.getAdapter().getItemCount());
         row(sectionList, 0).performClick();
         Activity records = follow(sections);
         assertEquals("Nutrition specific related issues", title(records));
-        assertEquals(0, list(records, R.id.mRecylerView).getAdapter().getItemCount());
+        assertEquals(0, list(records).getAdapter().getItemCount());
 
-        records.findViewById(R.id.mAddNew).performClick();
-        Activity form = follow(records);
-        pressOk(); // the upazila-level area panel
-        RecyclerView rows = list(form, R.id.MpdsRecyclerView);
+        Activity form = openNewForm(records); // with the upazila-level area panel
+        RecyclerView rows = form.findViewById(R.id.MpdsRecyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
         View first = row(rows, 0);
-        assertEquals("5.7", ((TextView) first.findViewById(R.id.ID)).getText().toString());
+        assertEquals("5.7", text(first, R.id.ID));
         pickDate(first, 2024, 2, 15);
         type(first, R.id.target, "10");
         type(first, R.id.Achivement, "7");
@@ -145,27 +134,27 @@ public class MpdsTest {
         assertEquals("0", m.UnionCode);
         assertEquals(USER_ID, m.UserID);
         Activity back = follow(form);
-        RecyclerView shown = list(back, R.id.mRecylerView);
+        RecyclerView shown = list(back);
         assertEquals(1, shown.getAdapter().getItemCount());
-        assertEquals(m.Title, ((TextView) row(shown, 0).findViewById(R.id.Title)).getText().toString());
+        assertEquals(m.Title, text(row(shown, 0), R.id.Title));
     }
 
     @Test
     public void sectionsFollowTypeAndDesignation() {
         Activity a = sections("1", 1);
-        RecyclerView rv = list(a, R.id.mRecylerView);
+        RecyclerView rv = list(a);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("16", text(row(rv, 0), R.id.SectionId));
         ((Spinner) a.findViewById(R.id.Designation)).setSelection(3);
         idle();
-        assertEquals(4, list(a, R.id.mRecylerView).getAdapter().getItemCount()); // rebuilt, not added to
+        assertEquals(4, list(a).getAdapter().getItemCount()); // rebuilt, not added to
 
-        assertEquals(5, list(sections("1", 0), R.id.mRecylerView).getAdapter().getItemCount()); // no designation: all
-        assertEquals(17, list(sections("2", 7), R.id.mRecylerView).getAdapter().getItemCount()); // no case for 7 at union level
-        assertEquals(0, list(sections("", 1), R.id.mRecylerView).getAdapter().getItemCount());
+        assertEquals(5, list(sections("1", 0)).getAdapter().getItemCount()); // no designation: all
+        assertEquals(17, list(sections("2", 7)).getAdapter().getItemCount()); // no case for 7 at union level
+        assertEquals(0, list(sections("", 1)).getAdapter().getItemCount());
 
         Activity union = sections("2", 3);
-        rv = list(union, R.id.mRecylerView);
+        rv = list(union);
         assertEquals(9, rv.getAdapter().getItemCount());
         row(rv, 2).performClick();
         Intent next = shadowOf(union).getNextStartedActivity();
@@ -239,7 +228,7 @@ public class MpdsTest {
         seed("5.7", "2024-03-01", 10, "0", 0);
         seed("5.8", "2024-03-01", 10, "0", 9);
         Activity a = open(MpdsListActivity.class, "5", "4");
-        RecyclerView rv = list(a, R.id.mRecylerView);
+        RecyclerView rv = list(a);
         assertEquals(2, rv.getAdapter().getItemCount());
         row(rv, 1).findViewById(R.id.deleteRec).performClick();
         row(rv, 0).findViewById(R.id.deleteRec).performClick();
@@ -253,7 +242,7 @@ public class MpdsTest {
     public void theListShowsTheEntriesOfTheStoredUnion() {
         seed("5.7", "2024-03-01", 10, UNION, 0);
         seed("5.8", "2024-03-01", 10, "0", 0);
-        RecyclerView rv = list(open(MpdsListActivity.class, "5", "4"), R.id.mRecylerView);
+        RecyclerView rv = list(open(MpdsListActivity.class, "5", "4"));
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Indicator 5.7", text(row(rv, 0), R.id.Title));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.support.design.widget.NavigationView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +26,9 @@ public class MainActivityTest {
         NavigationView nav = main.findViewById(R.id.navigation_view);
         assertNotNull(nav.getMenu().findItem(R.id.logout));
         View header = nav.getHeaderView(0);
-        assertEquals(TestData.USER_NAME, ((TextView) header.findViewById(R.id.mNavTitle)).getText().toString());
-        assertEquals(TestData.DESIGNATION, ((TextView) header.findViewById(R.id.mNavSubTitle)).getText().toString());
+        assertEquals(TestData.USER_NAME, TestData.text(header, R.id.mNavTitle));
+        assertEquals(TestData.DESIGNATION, TestData.text(header, R.id.mNavSubTitle));
         assertEquals(main.getString(R.string.app_version) + " : 1.3.6(42)",
-                ((TextView) header.findViewById(R.id.mNavFooter)).getText().toString());
+                TestData.text(header, R.id.mNavFooter));
     }
 }

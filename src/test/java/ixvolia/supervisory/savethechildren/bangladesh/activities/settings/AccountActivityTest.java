@@ -1,11 +1,11 @@
 package ixvolia.supervisory.savethechildren.bangladesh.activities.settings;
 
+import static ixvolia.supervisory.savethechildren.bangladesh.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,10 +27,6 @@ public class AccountActivityTest {
     @After
     public void tearDown() {
         FieldServer.stop();
-    }
-
-    private static String text(AccountActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

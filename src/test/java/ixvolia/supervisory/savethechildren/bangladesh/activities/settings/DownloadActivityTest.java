@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,10 +43,10 @@ public class DownloadActivityTest {
     }
 
     private String download(int position) {
-        RecyclerView list = screen.findViewById(R.id.mRecylerView);
+        RecyclerView list = TestData.list(screen);
         TestData.row(list, position).performClick();
         ApiWait.settle();
-        return ((TextView) TestData.row(list, position).findViewById(R.id.ItemDataCount)).getText().toString();
+        return TestData.text(TestData.row(list, position), R.id.ItemDataCount);
     }
 
     private void assertBackRefused() {

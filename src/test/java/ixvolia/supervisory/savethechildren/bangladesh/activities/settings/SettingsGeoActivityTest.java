@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +55,11 @@ public class SettingsGeoActivityTest {
     }
 
     private View row(int position) {
-        RecyclerView list = screen.findViewById(R.id.mRecylerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestData.row(TestData.list(screen), position);
     }
 
     private String count(int position) {
-        return ((TextView) row(position).findViewById(R.id.ItemDataCount)).getText().toString();
+        return TestData.text(row(position), R.id.ItemDataCount);
     }
 
     @Test

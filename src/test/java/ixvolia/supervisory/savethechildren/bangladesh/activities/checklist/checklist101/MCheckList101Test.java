@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
@@ -87,10 +81,6 @@ public class MCheckList101Test {
         return id;
     }
 
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
-    }
-
     @Test
     public void newVisitIsFilledPageByPageSavedAndListed() {
         Activity form = openNewForm(MCheckList101ListActivity.class); // the area panel is preset from the stored area
@@ -127,8 +117,8 @@ public class MCheckList101Test {
         Activity shown = follow(form);
         assertEquals(MCheckList101ListActivity.class, shown.getClass());
         View row = row(list(shown), 0);
-        assertEquals("12", ((TextView) row.findViewById(R.id.GroupId)).getText().toString());
-        assertEquals(m.VisitDate, ((TextView) row.findViewById(R.id.VisitDate)).getText().toString());
+        assertEquals("12", text(row, R.id.GroupId));
+        assertEquals(m.VisitDate, text(row, R.id.VisitDate));
     }
 
     @Test
@@ -191,7 +181,7 @@ public class MCheckList101Test {
         pressOk();
         list.findViewById(R.id.refreshButton).performClick();
         assertEquals(1, list(list).getAdapter().getItemCount());
-        assertEquals("1", ((TextView) row(list(list), 0).findViewById(R.id.GroupId)).getText().toString());
+        assertEquals("1", text(row(list(list), 0), R.id.GroupId));
     }
 
     @Test
@@ -206,7 +196,7 @@ public class MCheckList101Test {
         date.setText("15-02-2024");
         list.findViewById(R.id.searchButton).performClick();
         assertEquals(1, list(list).getAdapter().getItemCount());
-        assertEquals("2", ((TextView) row(list(list), 0).findViewById(R.id.GroupId)).getText().toString());
+        assertEquals("2", text(row(list(list), 0), R.id.GroupId));
 
         list.findViewById(R.id.filterButton).performClick();
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.SessionDateFrom).getRootView();
@@ -232,37 +222,25 @@ public class MCheckList101Test {
         MCheckList101ListActivity list = start(MCheckList101ListActivity.class, "");
         RecyclerView rv = list(list);
         assertEquals(20, rv.getAdapter().getItemCount());
-        assertEquals("25", ((TextView) row(rv, 0).findViewById(R.id.GroupId)).getText().toString());
+        assertEquals("25", text(row(rv, 0), R.id.GroupId));
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 600);
         rv.scrollBy(0, 100000);
         assertEquals(25, rv.getAdapter().getItemCount());
-        assertEquals("1", ((TextView) row(rv, 24).findViewById(R.id.GroupId)).getText().toString());
+        assertEquals("1", text(row(rv, 24), R.id.GroupId));
     }
 
     @Test
     public void downloadStoresThisUsersSyncedVisitsAndReloadsTheList() throws Exception {
-        String base = startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "Sync/MCheckList101").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"VisitDate\":\"2024-04-01\",\"GroupId\":\"31\","
-                    + "\"AttendMember\":9,\"MCheckList101Details\":[{\"LID\":1,\"QNO\":\"Q1\",\"QVAL\":\"1\"}]}}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertEquals(200, post(startServer() + "Sync/MCheckList101", "{\"UserId\":" + USER_ID + ",\"Packet\":{\"VisitDate\":\"2024-04-01\",\"GroupId\":\"31\","
+                + "\"AttendMember\":9,\"MCheckList101Details\":[{\"LID\":1,\"QNO\":\"Q1\",\"QVAL\":\"1\"}]}}"));
 
         MCheckList101ListActivity list = start(MCheckList101ListActivity.class, "");
-        shadowOf(list).clickMenuItem(R.id.action_download);
-        for (int i = 0; i < 100 && list(list).getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        download(list);
         MCheckList101 m = saved()[0];
         assertEquals("31", m.GroupId);
         assertTrue(m.ServerRecordId > 0);
         assertEquals(1, details.get("RecordId = " + m.RecordId, "", MCheckList101Details[].class).length);
-        assertEquals("9", ((TextView) row(list(list), 0).findViewById(R.id.TotalPresent)).getText().toString());
+        assertEquals("9", text(row(list(list), 0), R.id.TotalPresent));
     }
 }

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,9 +58,9 @@ public class MCheckList102Test {
         assertEquals(UNION, rows[0].UnionCode);
 
         Activity list = follow(form);
-        View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);
-        assertEquals("30", ((TextView) row.findViewById(R.id.SeedProvideTarget)).getText().toString());
-        assertEquals(rows[0].Q2, ((TextView) row.findViewById(R.id.VisitDate)).getText().toString());
+        View row = row(list(list), 0);
+        assertEquals("30", text(row, R.id.SeedProvideTarget));
+        assertEquals(rows[0].Q2, text(row, R.id.VisitDate));
     }
 
     @Test

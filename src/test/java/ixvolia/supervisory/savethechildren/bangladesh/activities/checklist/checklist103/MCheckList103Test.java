@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,9 +57,9 @@ public class MCheckList103Test {
         assertTrue(m.Q2.matches("\\d{4}-\\d{2}-\\d{2}")); // stored as the list's date search reads it
 
         Activity list = follow(form);
-        View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);
-        assertEquals("Rahima Begum", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "12", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
+        View row = row(list(list), 0);
+        assertEquals("Rahima Begum", text(row, R.id.BenName));
+        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "12", text(row, R.id.BenId));
     }
 
     @Test

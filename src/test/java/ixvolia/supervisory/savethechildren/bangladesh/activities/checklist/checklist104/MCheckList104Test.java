@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,9 +57,9 @@ public class MCheckList104Test {
         assertTrue(m.Q13_1.matches("\\d{4}-\\d{2}-\\d{2}"));
 
         Activity list = follow(form);
-        View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);
-        assertEquals("Karim Mia", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals(m.Q2, ((TextView) row.findViewById(R.id.VisitDate)).getText().toString());
+        View row = row(list(list), 0);
+        assertEquals("Karim Mia", text(row, R.id.BenName));
+        assertEquals(m.Q2, text(row, R.id.VisitDate));
     }
 
     @Test

@@ -1,16 +1,13 @@
 package ixvolia.supervisory.savethechildren.bangladesh.activities.checklist.checklist105;
 
+import static ixvolia.supervisory.savethechildren.bangladesh.TestData.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,9 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import base.library.droidTool.database.Repository;
-import base.library.droidTool.model.SpinnerValue;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
-import ixvolia.supervisory.savethechildren.bangladesh.TestData;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist105.MCheckList105;
 
 /** Checklist 105 (poultry and goat/sheep rearing): its list and its six-page form. */
@@ -29,76 +24,50 @@ public class MCheckList105Test {
 
     @Before
     public void setUp() {
-        TestData.loggedIn(101);
+        loggedIn(101);
     }
 
     /** The empty list's add button opens an empty form; its area panel is confirmed. */
     private Activity newForm() {
-        Activity list = TestData.start(MCheckList105ListActivity.class, "");
+        Activity list = start(MCheckList105ListActivity.class, "");
         assertEquals(View.VISIBLE, list.findViewById(R.id.mNoDataMessage).getVisibility());
-        list.findViewById(R.id.mAddNew).performClick();
-        Activity form = TestData.follow(list);
-        TestData.pressOk();
-        return form;
-    }
-
-    private static void next(Activity form) {
-        form.findViewById(R.id.mSaveMaster).performClick();
-        TestData.idle();
-    }
-
-    private static boolean onPage(Activity form, int part) {
-        return form.findViewById(part).getVisibility() == View.VISIBLE;
-    }
-
-    private static void choose(Activity form, int id, String code) {
-        Spinner s = form.findViewById(id);
-        for (int i = 0; i < s.getCount(); i++)
-            if (((SpinnerValue) s.getItemAtPosition(i)).code.equals(code)) s.setSelection(i);
-        TestData.idle();
-    }
-
-    private static EditText edit(Activity form, int id) {
-        return form.findViewById(id);
+        return openNewForm(list);
     }
 
     @Test
     public void fillsEveryPageSavesAndListsTheRecord() {
         Activity form = newForm();
-        assertEquals(TestData.USER_NAME, edit(form, R.id.Q1_1).getText().toString());
+        assertEquals(USER_NAME, edit(form, R.id.Q1_1).getText().toString());
         assertFalse(edit(form, R.id.Q1_1).isEnabled());
         form.findViewById(R.id.Poultry).performClick();
-        TestData.fill(form.findViewById(R.id.part1), "7");
+        fill(form.findViewById(R.id.part1), "7");
         edit(form, R.id.Q3_2).setText("");
-        next(form);
-        assertTrue(onPage(form, R.id.part1));
+        save(form);
+        assertTrue(visible(form, R.id.part1));
         assertNotNull(edit(form, R.id.Q3_2).getError());
 
         edit(form, R.id.Q3_2).setText("Salma Begum");
-        next(form);
+        save(form);
         int[] parts = {R.id.part2, R.id.part3, R.id.part4, R.id.part5, R.id.part6};
         for (int part : parts) {
-            assertTrue(onPage(form, part));
-            TestData.fill(form.findViewById(part), "2");
-            next(form);
+            assertTrue(visible(form, part));
+            fill(form.findViewById(part), "2");
+            save(form);
         }
 
         MCheckList105[] saved = new Repository<>(form, new MCheckList105()).get("RecordId > 0", "", MCheckList105[].class);
         assertEquals(1, saved.length);
         assertEquals("Salma Begum", saved[0].Q3_2);
-        assertEquals(TestData.DISTRICT, saved[0].DistrictCode);
+        assertEquals(DISTRICT, saved[0].DistrictCode);
         assertTrue(saved[0].Q2.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("1", saved[0].Q9);
         assertEquals("2", saved[0].Q14_5);
 
-        Activity list = TestData.follow(form);
-        RecyclerView rv = list.findViewById(R.id.mRecylerView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        View row = rv.getChildAt(0);
-        assertEquals("Salma Begum", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals(TestData.DISTRICT + TestData.UPAZILA + TestData.UNION + TestData.VILLAGE + "7", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
+        Activity list = follow(form);
+        assertEquals(1, list(list).getAdapter().getItemCount());
+        View row = row(list(list), 0);
+        assertEquals("Salma Begum", text(row, R.id.BenName));
+        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "7", text(row, R.id.BenId));
     }
 
     @Test
@@ -127,10 +96,10 @@ public class MCheckList105Test {
         assertFalse(edit(form, R.id.Q12).isEnabled());
         assertTrue(edit(form, R.id.Q40_1).isEnabled());
 
-        TestData.fill(form.findViewById(R.id.part1), "3");
-        next(form);
-        next(form);
-        assertTrue(onPage(form, R.id.part3));
+        fill(form.findViewById(R.id.part1), "3");
+        save(form);
+        save(form);
+        assertTrue(visible(form, R.id.part3));
 
         form.findViewById(R.id.Both).performClick();
         assertTrue(edit(form, R.id.Q12).isEnabled());
@@ -140,22 +109,22 @@ public class MCheckList105Test {
     public void q9AnswerDecidesWhichFollowUpIsRequired() {
         Activity form = newForm();
         form.findViewById(R.id.Poultry).performClick();
-        TestData.fill(form.findViewById(R.id.part1), "3");
-        next(form);
-        for (int id : new int[]{R.id.Q8_1, R.id.Q8_2, R.id.Q8_3, R.id.Q8_4, R.id.Q8_5}) choose(form, id, "1");
-        choose(form, R.id.Q9, "1");
+        fill(form.findViewById(R.id.part1), "3");
+        save(form);
+        for (int id : new int[]{R.id.Q8_1, R.id.Q8_2, R.id.Q8_3, R.id.Q8_4, R.id.Q8_5}) pick(form, id, "1");
+        pick(form, R.id.Q9, "1");
         assertEquals(View.VISIBLE, form.findViewById(R.id.Q9_lin1).getVisibility());
-        next(form);
-        assertTrue(onPage(form, R.id.part2));
+        save(form);
+        assertTrue(visible(form, R.id.part2));
 
-        choose(form, R.id.Q9, "2");
+        pick(form, R.id.Q9, "2");
         assertEquals(View.GONE, form.findViewById(R.id.Q9_lin1).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.Q9_lin3).getVisibility());
-        next(form);
-        assertTrue(onPage(form, R.id.part2));
+        save(form);
+        assertTrue(visible(form, R.id.part2));
         assertNotNull(edit(form, R.id.Q12).getError());
         edit(form, R.id.Q12).setText("no vaccine");
-        next(form);
-        assertTrue(onPage(form, R.id.part3));
+        save(form);
+        assertTrue(visible(form, R.id.part3));
     }
 }

@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,17 +38,9 @@ public class MCheckList110Test {
         return repo.get("RecordId > 0", " order by RecordId", MCheckList110[].class);
     }
 
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
-    }
-
     static void choose(Activity form, int spinner, int position) {
         ((Spinner) form.findViewById(spinner)).setSelection(position);
         idle();
-    }
-
-    static void type(Activity form, int field, String text) {
-        ((EditText) form.findViewById(field)).setText(text);
     }
 
     static boolean shown(Activity form, int view) {
@@ -61,9 +51,7 @@ public class MCheckList110Test {
     public void newVisitIsFilledPageByPageSavedAndListed() {
         Activity list = start(MCheckList110ListActivity.class, "");
         assertEquals(View.VISIBLE, list.findViewById(R.id.mNoDataMessage).getVisibility());
-        list.findViewById(R.id.mAddNew).performClick();
-        Activity form = follow(list);
-        pressOk(); // the area panel, preset from the stored area
+        Activity form = openNewForm(list); // the area panel, preset from the stored area
 
         assertEquals(USER_NAME, ((EditText) form.findViewById(R.id.Q32_1)).getText().toString());
         fill(form.findViewById(R.id.part1), "12");
@@ -97,8 +85,8 @@ public class MCheckList110Test {
         Activity shownList = follow(form);
         assertEquals(MCheckList110ListActivity.class, shownList.getClass());
         View row = row(list(shownList), 0);
-        assertEquals("Rahim", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "12", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
+        assertEquals("Rahim", text(row, R.id.BenName));
+        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "12", text(row, R.id.BenId));
     }
 
     @Test
@@ -183,7 +171,7 @@ public class MCheckList110Test {
         ((EditText) list.findViewById(R.id.SearchDate)).setText("15-02-2024");
         list.findViewById(R.id.searchButton).performClick();
         assertEquals(1, list(list).getAdapter().getItemCount());
-        assertEquals("Ben 2024-02-15", ((TextView) row(list(list), 0).findViewById(R.id.BenName)).getText().toString());
+        assertEquals("Ben 2024-02-15", text(row(list(list), 0), R.id.BenName));
         list.findViewById(R.id.refreshButton).performClick();
         assertEquals(2, list(list).getAdapter().getItemCount());
     }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -38,14 +37,6 @@ public class MCheckList111Test {
 
     MCheckList111[] saved() {
         return repo.get("RecordId > 0", " order by RecordId", MCheckList111[].class);
-    }
-
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** A stored session with every answer "1". */
@@ -90,7 +81,7 @@ public class MCheckList111Test {
         assertTrue(m.Q9_2.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(DISTRICT, m.DistrictCode);
         Activity list = follow(form);
-        assertEquals("Courtyard", ((TextView) row(list(list), 0).findViewById(R.id.SessionName)).getText().toString());
+        assertEquals("Courtyard", text(row(list(list), 0), R.id.SessionName));
     }
 
     @Test
@@ -132,6 +123,6 @@ public class MCheckList111Test {
         rv.layout(0, 0, 1000, 400);
         for (int i = 0; i < 20 && rv.getAdapter().getItemCount() == 20; i++) rv.scrollBy(0, 2000);
         assertEquals(25, rv.getAdapter().getItemCount());
-        assertEquals("Session 1", ((TextView) row(rv, 24).findViewById(R.id.SessionName)).getText().toString());
+        assertEquals("Session 1", text(row(rv, 24), R.id.SessionName));
     }
 }

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
@@ -53,16 +43,8 @@ public class MCheckList112Test {
         return repo.get("RecordId > 0", " order by RecordId", MCheckList112[].class);
     }
 
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
-    }
-
-    static void type(Activity form, int field, String text) {
-        ((EditText) form.findViewById(field)).setText(text);
-    }
-
     static String rowText(Activity list, int id) {
-        return ((TextView) row(list(list), 0).findViewById(id)).getText().toString();
+        return text(row(list(list), 0), id);
     }
 
     @Test
@@ -118,40 +100,19 @@ public class MCheckList112Test {
         assertEquals("Salma Begum", ((EditText) form.findViewById(R.id.Q1_2)).getText().toString());
         assertEquals("02-05-2024", ((EditText) form.findViewById(R.id.Q2)).getText().toString());
         RecyclerView q5 = form.findViewById(R.id.Q5);
-        assertFalse(findBox(row(q5, 0)).isChecked());
-        assertTrue(findBox(row(q5, 1)).isChecked());
-        assertTrue(findBox(row(q5, 2)).isChecked());
-    }
-
-    static CheckBox findBox(View v) {
-        if (v instanceof CheckBox) return (CheckBox) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                CheckBox b = findBox(((ViewGroup) v).getChildAt(i));
-                if (b != null) return b;
-            }
-        return null;
+        assertFalse(findCheckBox(row(q5, 0)).isChecked());
+        assertTrue(findCheckBox(row(q5, 1)).isChecked());
+        assertTrue(findCheckBox(row(q5, 2)).isChecked());
     }
 
     @Test
     public void downloadStoresThisUsersSyncedVisitsAndReloadsTheList() throws Exception {
-        String base = startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "Sync/MCheckList112").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"Q1_1\":\"0777\",\"Q1_2\":\"Jamal Hossain\",\"Q2\":\"2024-04-01\","
-                    + "\"DistrictCode\":\"" + DISTRICT + "\",\"UpazilaCode\":\"" + UPAZILA + "\",\"UnionCode\":\"" + UNION
-                    + "\",\"VillageCode\":\"" + VILLAGE + "\"}}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertEquals(200, post(startServer() + "Sync/MCheckList112", "{\"UserId\":" + USER_ID + ",\"Packet\":{\"Q1_1\":\"0777\",\"Q1_2\":\"Jamal Hossain\",\"Q2\":\"2024-04-01\","
+                + "\"DistrictCode\":\"" + DISTRICT + "\",\"UpazilaCode\":\"" + UPAZILA + "\",\"UnionCode\":\"" + UNION
+                + "\",\"VillageCode\":\"" + VILLAGE + "\"}}"));
 
         Activity list = start(MCheckList112ListActivity.class, "");
-        shadowOf(list).clickMenuItem(R.id.action_download);
-        for (int i = 0; i < 100 && list(list).getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        download(list);
         MCheckList112 m = saved()[0];
         assertTrue(m.ServerRecordId > 0);
         assertEquals("Jamal Hossain", rowText(list, R.id.BenName));

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +44,6 @@ public class MCheckList113Test {
 
     MCheckList113Details[] answers(long id) {
         return details.get("RecordId = " + id, " order by LID", MCheckList113Details[].class);
-    }
-
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
     }
 
     /** A stored session with answer "1" to Q1..Q19. */
@@ -108,8 +102,8 @@ public class MCheckList113Test {
         assertEquals("Weighed", rows[16].QVAL);
 
         Activity list = follow(form);
-        assertEquals("9", ((TextView) row(list(list), 0).findViewById(R.id.TotalChild)).getText().toString());
-        assertEquals(m.VisitDate, ((TextView) row(list(list), 0).findViewById(R.id.VisitDate)).getText().toString());
+        assertEquals("9", text(row(list(list), 0), R.id.TotalChild));
+        assertEquals(m.VisitDate, text(row(list(list), 0), R.id.VisitDate));
     }
 
     @Test

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,10 +86,10 @@ public class MCheckList114Test {
         assertTrue(m.Q2.matches("\\d{4}-\\d{2}-\\d{2}"));
 
         Activity list = follow(form);
-        View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);
-        assertEquals("Rahima Khatun", ((TextView) row.findViewById(R.id.BenName)).getText().toString());
-        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "12", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
-        assertEquals(m.Q2, ((TextView) row.findViewById(R.id.VisitDate)).getText().toString());
+        View row = row(list(list), 0);
+        assertEquals("Rahima Khatun", text(row, R.id.BenName));
+        assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "12", text(row, R.id.BenId));
+        assertEquals(m.Q2, text(row, R.id.VisitDate));
     }
 
     @Test

@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import base.library.droidTool.database.Repository;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
@@ -83,10 +76,6 @@ public class MCheckList116Test {
         return id;
     }
 
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.mRecylerView);
-    }
-
     @Test
     public void newSessionIsFilledPageByPageSavedWithItsAnswersAndListed() {
         Activity form = openNewForm(MCheckList116ListActivity.class);
@@ -119,8 +108,8 @@ public class MCheckList116Test {
 
         Activity list = follow(form);
         View row = row(list(list), 0);
-        assertEquals("6", ((TextView) row.findViewById(R.id.BenId)).getText().toString());
-        assertEquals("6", ((TextView) row.findViewById(R.id.TotalFemale)).getText().toString());
+        assertEquals("6", text(row, R.id.BenId));
+        assertEquals("6", text(row, R.id.TotalFemale));
     }
 
     @Test
@@ -181,27 +170,15 @@ public class MCheckList116Test {
 
     @Test
     public void downloadStoresThisUsersSyncedSessionsWithTheirAnswers() throws Exception {
-        String base = startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "Sync/MCheckList116").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserId\":" + USER_ID + ",\"Packet\":{\"VisitDate\":\"2024-04-01\",\"BenId\":\"31\","
-                    + "\"TotalFemale\":8,\"MCheckList116Details\":[{\"LID\":1,\"QNO\":\"Q1\",\"QVAL\":\"3\"}]}}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertEquals(200, post(startServer() + "Sync/MCheckList116", "{\"UserId\":" + USER_ID + ",\"Packet\":{\"VisitDate\":\"2024-04-01\",\"BenId\":\"31\","
+                + "\"TotalFemale\":8,\"MCheckList116Details\":[{\"LID\":1,\"QNO\":\"Q1\",\"QVAL\":\"3\"}]}}"));
 
         MCheckList116ListActivity list = start(MCheckList116ListActivity.class, "");
-        shadowOf(list).clickMenuItem(R.id.action_download);
-        for (int i = 0; i < 100 && list(list).getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        download(list);
         MCheckList116 m = saved()[0];
         assertEquals("31", m.BenId);
         assertTrue(m.ServerRecordId > 0);
         assertEquals("3", answer(m.RecordId, "Q1").QVAL);
-        assertEquals("8", ((TextView) row(list(list), 0).findViewById(R.id.TotalFemale)).getText().toString());
+        assertEquals("8", text(row(list(list), 0), R.id.TotalFemale));
     }
 }

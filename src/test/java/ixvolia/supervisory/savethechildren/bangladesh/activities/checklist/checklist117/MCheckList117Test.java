@@ -68,9 +68,9 @@ public class MCheckList117Test {
         assertEquals(VILLAGE, m.VillageCode);
 
         Activity list = follow(form);
-        View row = row((RecyclerView) list.findViewById(R.id.mRecylerView), 0);
-        assertEquals("Kalinagar school", ((TextView) row.findViewById(R.id.SessionPlace)).getText().toString());
-        assertEquals("7", ((TextView) row.findViewById(R.id.TotalPresent)).getText().toString());
+        View row = row(list(list), 0);
+        assertEquals("Kalinagar school", text(row, R.id.SessionPlace));
+        assertEquals("7", text(row, R.id.TotalPresent));
     }
 
     @Test
@@ -110,7 +110,7 @@ public class MCheckList117Test {
             repo.add(m);
         }
         Activity list = start(MCheckList117ListActivity.class, "");
-        RecyclerView rv = list.findViewById(R.id.mRecylerView);
+        RecyclerView rv = list(list);
         assertEquals(20, rv.getAdapter().getItemCount());
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 400);
@@ -118,6 +118,6 @@ public class MCheckList117Test {
         idle();
         assertEquals(25, rv.getAdapter().getItemCount());
         rv.scrollToPosition(24);
-        assertEquals("Place 1", ((TextView) row(rv, 24).findViewById(R.id.SessionPlace)).getText().toString());
+        assertEquals("Place 1", text(row(rv, 24), R.id.SessionPlace));
     }
 }
