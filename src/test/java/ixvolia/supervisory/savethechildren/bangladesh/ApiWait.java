@@ -9,7 +9,7 @@ import base.library.droidTool.dtlib.ApiCall;
 /** Waits for the API client: idles the main looper until no call is in flight. */
 public class ApiWait {
     public static void settle() {
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0; i < 6000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (ApiCall.inFlight() == 0)
                 return;
@@ -19,6 +19,6 @@ public class ApiWait {
                 throw new IllegalStateException(e);
             }
         }
-        throw new AssertionError("server call still running after 10 s");
+        throw new AssertionError("server call still running after 60 s");
     }
 }

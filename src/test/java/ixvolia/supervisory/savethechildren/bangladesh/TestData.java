@@ -278,12 +278,10 @@ public class TestData {
         return c.getResponseCode();
     }
 
-    /** Presses the list's download menu item and waits (at most 5 s) for rows to arrive. */
-    public static void download(Activity list) throws InterruptedException {
+    /** Presses the list's download menu item and waits for the server's answer. */
+    public static void download(Activity list) {
         shadowOf(list).clickMenuItem(id("action_download"));
-        for (int i = 0; i < 100 && list(list).getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        ApiWait.settle();
+        idle();
     }
 }
