@@ -11,7 +11,6 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -40,18 +39,14 @@ public class FieldServer {
     static long nextId = 1;
 
     /** Starts on a free port; returns the base URL for api.base.url. */
-    public static String start() throws IOException {
-        return start(0);
-    }
-
-    public static synchronized String start(int port) throws IOException {
+    public static synchronized String start() throws IOException {
         stop();
         users = read("users.json").getAsJsonArray();
         areas = read("areas.json").getAsJsonObject();
         beneficiaries = read("beneficiaries.json").getAsJsonArray();
         groups = read("groups.json").getAsJsonArray();
         phases = read("phases.json").getAsJsonArray();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", FieldServer::handle);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
@@ -90,7 +85,7 @@ public class FieldServer {
     }
 
     static synchronized JsonObject answer(String name, JsonObject req) {
-        JsonElement packet = req.has("Packet") ? req.get("Packet") : JsonNull.INSTANCE;
+        JsonElement packet = req.get("Packet");
         if (name.equals("Login"))
             return login(packet.getAsJsonObject());
         JsonObject user = userById(req.get("UserId").getAsInt());

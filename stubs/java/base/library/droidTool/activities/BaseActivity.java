@@ -49,8 +49,6 @@ import base.library.droidTool.geo.models.Village;
  */
 public abstract class BaseActivity<T> extends AppCompatActivity {
 
-    /** Rows of a list page that queryStatementInnerJoin asks for. */
-    public static final int PAGE_SIZE = 20;
     /** Per geo level: the table model, its code and name fields, the panel's spinner id name. */
     static final Class<?>[] GEO_MODELS = {District.class, Upazila.class, Unions.class, Village.class};
     static final String[] GEO_CODES = {"DistrictCode", "UpazilaCode", "UnionCode", "VillageCode"};
@@ -431,7 +429,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     public String queryStatementInnerJoin(boolean append, String where, String table, long lastRecordId,
                                           String extra, String orderBy) {
         return " FROM " + table + " " + where + areaFilter(table) + (append ? table + ".RecordId < " + lastRecordId : "1 = 1")
-                + " " + extra + " ORDER BY " + orderBy + " LIMIT " + PAGE_SIZE;
+                + " " + extra + " ORDER BY " + orderBy + " LIMIT 20";
     }
 
     /** The area chosen on this screen as conditions on table's geo columns, each ending in "and ". */

@@ -6,16 +6,12 @@ import base.library.droidTool.DroidTool;
 /** Reads the app's config.Constants, which the library finds by the app's package name. */
 public class Config {
 
-    public static Object value(DroidTool dt, String field) {
+    public static String string(DroidTool dt, String field) {
         try {
-            return dt.appClass("config.Constants").getField(field).get(null);
+            return (String) dt.appClass("config.Constants").getField(field).get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static String string(DroidTool dt, String field) {
-        return (String) value(dt, field);
     }
 
     /** BASE_URL of Constants, unless the system property api.base.url points elsewhere. */

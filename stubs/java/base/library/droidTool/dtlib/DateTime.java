@@ -33,22 +33,22 @@ public class DateTime {
     }
 
     public void datePicker(int id, boolean isSearch, String maxDate, String minDate, String initial, int hintRes) {
-        setUp((EditText) dt.findView(id), isSearch, maxDate, minDate, initial, hintRes);
+        setUp((EditText) dt.findView(id), maxDate, minDate, initial, hintRes);
     }
 
     public void datePicker(View parent, int id, boolean isSearch, String maxDate, String minDate, String initial, int hintRes) {
-        setUp((EditText) parent.findViewById(id), isSearch, maxDate, minDate, initial, hintRes);
+        setUp((EditText) parent.findViewById(id), maxDate, minDate, initial, hintRes);
     }
 
     /** Shows the field's initial date and opens the picker when the field is clicked (not typed in). */
-    void setUp(final EditText et, final boolean isSearch, final String maxDate, final String minDate, String initial, final int hintRes) {
+    void setUp(final EditText et, final String maxDate, final String minDate, String initial, final int hintRes) {
         et.setHint(hintRes);
         et.setText(initial);
         et.setFocusable(false);
         et.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerManager(et, isSearch, maxDate, minDate, "", hintRes);
+                DatePickerManager(et, false, maxDate, minDate, "", hintRes);
             }
         });
     }

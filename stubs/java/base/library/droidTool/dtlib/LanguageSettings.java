@@ -23,27 +23,22 @@ public class LanguageSettings {
         this.dt = dt;
     }
 
-    /** Asks for Bengali or English, stores and applies the choice, then calls onSet. */
+    /** Asks for Bengali or English, stores the choice, sets it as the app's locale, then calls onSet. */
     public void setLanguage(final onSetLanguageListener listener) {
         new AlertDialog.Builder(dt.c)
                 .setItems(new String[]{"বাংলা (Bengali)", "English"}, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dt.pref.set("Language", CODES[which]);
-                        apply(CODES[which]);
+                        Locale locale = new Locale(CODES[which]);
+                        Locale.setDefault(locale);
+                        Resources res = dt.c.getResources();
+                        Configuration config = new Configuration(res.getConfiguration());
+                        config.setLocale(locale);
+                        res.updateConfiguration(config, res.getDisplayMetrics());
+                        dt.c.getApplicationContext().getResources().updateConfiguration(config, res.getDisplayMetrics());
                         listener.onSet();
                     }
                 }).show();
-    }
-
-    /** Sets the locale of the app's resources. */
-    public void apply(String code) {
-        Locale locale = new Locale(code);
-        Locale.setDefault(locale);
-        Resources res = dt.c.getResources();
-        Configuration config = new Configuration(res.getConfiguration());
-        config.setLocale(locale);
-        res.updateConfiguration(config, res.getDisplayMetrics());
-        dt.c.getApplicationContext().getResources().updateConfiguration(config, res.getDisplayMetrics());
     }
 }

@@ -12,7 +12,7 @@ import base.library.droidTool.DroidTool;
  */
 public class StepperManager {
     DroidTool dt;
-    int[] tabs = new int[0], pages = new int[0], validationPages = new int[0];
+    int[] tabs = new int[0], pages = new int[0];
     int nextButton, backButton, pageScrollView, tabScrollView, current;
     boolean hasDefaultLaunch = true, tabEnabled = true;
     onPageSelected pageListener;
@@ -64,9 +64,8 @@ public class StepperManager {
         pageScrollView = id;
     }
 
-    /** Pages whose rules (dt.validation) must pass before a validating launchPage leaves them. */
+    /** The app names no page to validate (new int[0]) and never launches a page validating. */
     public void setValidationResId(int[] pageIds) {
-        validationPages = pageIds;
     }
 
     public void setTabScrollViewResId(int id) {
@@ -111,10 +110,8 @@ public class StepperManager {
         if (hasDefaultLaunch) launchPage(false, 0);
     }
 
-    /** Shows page (after the current page's rules pass, when validate) and tells the page listener. */
+    /** Shows page and tells the page listener. */
     public void launchPage(boolean validate, int page) {
-        for (int id : validationPages)
-            if (validate && id == pages[current] && !dt.validation.isValid()) return;
         show(page);
         if (pageScrollView != 0) dt.findView(pageScrollView).scrollTo(0, 0);
         if (tabScrollView != 0 && page < tabs.length)

@@ -12,7 +12,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  */
 public class SweetAlert {
     DroidTool dt;
-    SweetAlertDialog current;
     AlertListener listener;
     boolean answered;
     public SweetAlertDialog progress;
@@ -63,7 +62,6 @@ public class SweetAlert {
         listener = null;
         answered = false;
         final SweetAlertDialog dialog = new SweetAlertDialog(dt.c, type);
-        current = dialog;
         dialog.setTitleText(title).setContentText(msg);
         if (button != null)
             dialog.setConfirmText(button);

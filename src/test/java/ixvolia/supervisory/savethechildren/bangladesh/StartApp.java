@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +29,8 @@ import server.FieldServer;
 /**
  * The start (see README.md): runs the server stand-in, launches the manifest's launcher activity
  * under Robolectric, follows each screen the app opens, prints its name and saves a picture of it
- * under target/screens/. With -Dstart.user and -Dstart.password it logs in on the login screen.
+ * under target/screens/. With -Dstart.user and -Dstart.password it logs in on the login screen and
+ * makes the first area download.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,18 +46,25 @@ public class StartApp {
         shadowOf(app).grantPermissions(permissions);
         new File("target/screens").mkdirs();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        boolean loggedIn = System.getProperty("start.user") == null;
+        String user = System.getProperty("start.user");
         for (int screen = 1; next != null && screen <= 10; screen++) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, next).setup().get();
             System.out.println("Screen " + screen + ": " + cls.getName());
             next = waitForNext(activity);
             save(activity, String.format("target/screens/%02d-%s.png", screen, cls.getSimpleName()));
-            if (next == null && !loggedIn && cls.getSimpleName().equals("LoginActivity")) {
-                loggedIn = true;
-                type(activity, "Username", System.getProperty("start.user"));
+            if (next == null && user != null && cls.getSimpleName().equals("LoginActivity")) {
+                type(activity, "Username", user);
                 type(activity, "Password", System.getProperty("start.password"));
                 activity.findViewById(id("mLoginBtn")).performClick();
+                next = waitForNext(activity);
+            } else if (next == null && user != null && cls.getSimpleName().equals("SettingsGeoActivity")) {
+                // the first area download: the menu's download, confirmed; closing the result opens the next screen
+                shadowOf(activity).clickMenuItem(id("action_download"));
+                pressConfirm();
+                waitForNext(activity);
+                save(activity, String.format("target/screens/%02d-%s-downloaded.png", screen, cls.getSimpleName()));
+                pressConfirm();
                 next = waitForNext(activity);
             }
         }
@@ -72,6 +81,10 @@ public class StartApp {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    private void pressConfirm() {
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
     }
 
     private void type(Activity activity, String name, String text) {

@@ -5,7 +5,4 @@ public class CrashInfo {
     public long RecordId;
     public int Status;
     public long ServerRecordId;
-    public String CrashDate;
-    public String ErrorMessage;
-    public String StackTrace;
 }

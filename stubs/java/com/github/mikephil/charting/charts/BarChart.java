@@ -10,7 +10,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
-/** Holds the chart's data and settings; it draws nothing. */
+/** Holds the chart's data; it draws nothing. */
 public class BarChart extends View {
     private BarData data;
     private final Legend legend = new Legend();

@@ -2,11 +2,6 @@
 package com.github.mikephil.charting.data;
 
 public class BarEntry {
-    public final float x;
-    public final float y;
-
     public BarEntry(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

@@ -4,9 +4,6 @@ package com.github.mikephil.charting.formatter;
 import java.util.List;
 
 public class IndexAxisValueFormatter extends ValueFormatter {
-    public final List<String> labels;
-
     public IndexAxisValueFormatter(List<String> labels) {
-        this.labels = labels;
     }
 }
