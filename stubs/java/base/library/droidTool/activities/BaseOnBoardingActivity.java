@@ -64,6 +64,7 @@ public abstract class BaseOnBoardingActivity extends AppCompatActivity {
     /** A pager of pageCount pages from onTabSwitched, tied to the tabs, opened at startPage. */
     public void initViewPager(int pagerId, final int pageCount, int startPage) {
         ViewPager pager = findViewById(pagerId);
+        pager.setOffscreenPageLimit(pageCount); // all pages stay: each fragment fills its list once per view
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.util.Log;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -222,6 +224,8 @@ public class Repository<T> {
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        } catch (SQLiteException e) { // a query SQLite refuses (e.g. a code not chosen yet) reads no rows
+            Log.e("Repository", sql, e);
         }
         T[] result = (T[]) Array.newInstance(cls, rows.size());
         return rows.toArray(result);

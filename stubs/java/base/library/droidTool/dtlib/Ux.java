@@ -86,7 +86,7 @@ public class Ux {
         SpinnerAdapter a = s.getAdapter();
         for (int i = 0; a != null && code != null && i < a.getCount(); i++)
             if (code.equals(((SpinnerValue) a.getItem(i)).code)) {
-                s.setSelection(i);
+                s.setSelection(i, false); // one selection event, at layout, as on a device
                 return;
             }
     }

@@ -49,6 +49,25 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void switchingTabsKeepsEachPageItsCardsOnce() {
+        loggedIn();
+        MainActivity main = start(MainActivity.class, "0");
+        RecyclerView sync = main.findViewById(R.id.mRecyclerViewSync);
+        int syncCards = sync.getAdapter().getItemCount();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        for (int i = 0; i < 2; i++) {
+            tabs.getTabAt(2).select();
+            idle();
+            tabs.getTabAt(0).select();
+            idle();
+        }
+        tabs.getTabAt(2).select();
+        idle();
+        assertEquals(17, ((RecyclerView) main.findViewById(R.id.mRecyclerViewHome)).getAdapter().getItemCount());
+        assertEquals(syncCards, ((RecyclerView) main.findViewById(R.id.mRecyclerViewSync)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aCardShowsItsCountAndOpensItsListUnlessAnUpdateIsPending() {
         loggedIn();
         MCheckList101 m = new MCheckList101();

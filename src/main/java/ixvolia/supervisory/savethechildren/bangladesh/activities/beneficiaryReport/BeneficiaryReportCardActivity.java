@@ -113,7 +113,7 @@ public class BeneficiaryReportCardActivity extends BaseActivity<BeneficiaryRepor
                 String KhanaCode = dt.ui.editText.get(R.id.KhanaCode).trim();
                 if (KhanaCode.length() == 4)
                 {
-                    String BenId = dt.ui.editText.get(R.id.BenId);
+                    String BenId = geoManager.getGeoCode();
                     dt.ui.editText.set(R.id.BenId, BenId + KhanaCode);
                 } else
                 {
@@ -234,17 +234,17 @@ public class BeneficiaryReportCardActivity extends BaseActivity<BeneficiaryRepor
                     {
                         dt.mapper.UIFromModel(beneficiaryReportInfo);
                         ArrayList<FamilyMemberReportInfo> arrayList = (ArrayList<FamilyMemberReportInfo>) beneficiaryReportInfo.getFamilyMemberReportInfo();
-                        if (arrayList != null && arrayList.size() > 0)
+                        if (arrayList != null)
                         {
                             loadListView(arrayList);
                         }
                         ArrayList<TrainingReportInfo> arrayList1 = (ArrayList<TrainingReportInfo>) beneficiaryReportInfo.getTrainingReportInfo();
-                        if (arrayList1 != null && arrayList1.size() > 0)
+                        if (arrayList1 != null)
                         {
                             loadListView2(arrayList1);
                         }
                         ArrayList<SPSReportInfo> arrayList2 = (ArrayList<SPSReportInfo>) beneficiaryReportInfo.getSPSReportInfo();
-                        if (arrayList2 != null && arrayList2.size() > 0)
+                        if (arrayList2 != null)
                         {
                             loadListView3(arrayList2);
                         }

@@ -143,13 +143,12 @@ public class BeneficiaryReportCardActivityNew extends BaseActivity<BeneficiaryRe
             {
                 String khanaCode = dt.ui.editText.get(R.id.KhanaCode).trim();
 
-                // A 4-character khana code is appended to whatever BenId currently holds, not to a
-                // fresh geo code. Any other length resets BenId to the plain geo code. With an
-                // 8-character geo code plus the 4-character khana code, BenId reaches the 12
-                // characters that GetBen requires.
+                // A 4-character khana code is appended to the geo code; any other length resets
+                // BenId to the plain geo code. With an 8-character geo code plus the 4-character
+                // khana code, BenId reaches the 12 characters that GetBen requires.
                 if(khanaCode.length() == 4)
                 {
-                    String geoCode = dt.ui.editText.get(R.id.BenId);
+                    String geoCode = geoManager.getGeoCode();
                     dt.ui.editText.set(R.id.BenId,geoCode+khanaCode );
                 }
                 else
@@ -252,22 +251,22 @@ public class BeneficiaryReportCardActivityNew extends BaseActivity<BeneficiaryRe
                         // has been mapped into the UI.
                         stepper.setIsTabEnable(true);
 
-                        // A list that is null or empty is skipped, so a list loaded for an earlier
-                        // beneficiary stays on screen.
+                        // Each list the answer holds is loaded, an empty one too, so no rows of an
+                        // earlier beneficiary stay on screen.
                         ArrayList<FamilyMemberReportInfo> familyMemberReportInfo = (ArrayList<FamilyMemberReportInfo>) beneficiaryReportInfo.getFamilyMemberReportInfo();
-                        if(familyMemberReportInfo != null && familyMemberReportInfo.size() > 0)
+                        if(familyMemberReportInfo != null)
                         {
                             loadListView(familyMemberReportInfo);
                         }
 
                         ArrayList<TrainingReportInfo> trainingReportInfo = (ArrayList<TrainingReportInfo>) beneficiaryReportInfo.getTrainingReportInfo();
-                        if (trainingReportInfo != null && trainingReportInfo.size() > 0)
+                        if (trainingReportInfo != null)
                         {
                             loadListView2(trainingReportInfo);
                         }
 
                         ArrayList<SPSReportInfo> spsReportInfo = (ArrayList<SPSReportInfo>) beneficiaryReportInfo.getSPSReportInfo();
-                        if (spsReportInfo != null && spsReportInfo.size() > 0)
+                        if (spsReportInfo != null)
                         {
                             loadListView3(spsReportInfo);
                         }

@@ -141,4 +141,33 @@ public class BeneficiaryReportCardActivityNewTest {
         screen.findViewById(R.id.GetBen).performClick();
         assertEquals("No internet", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
     }
+
+    /** Khana code 0001 with report type 1, then 0002 with type 2, typed over the first, on either screen. */
+    static void twoLookupsInARowSendTwelveDigitIdsAndShowOnlyTheSecondCard(Class<? extends Activity> screenClass) {
+        Activity screen = TestData.start(screenClass, "");
+        TestData.pressOk();
+        for (int type = 1; type <= 2; type++) {
+            ((EditText) screen.findViewById(R.id.KhanaCode)).setText("000" + type);
+            ((Spinner) screen.findViewById(R.id.ReportType)).setSelection(type);
+            screen.findViewById(R.id.GetBen).performClick();
+            ApiWait.settle();
+        }
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(2, downloads.getRequestCount()); // one after each answer
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("?id=471215110001&type=1"));
+        assertTrue(shadowOf(downloads.getRequest(1)).getUri().toString().endsWith("?id=471215110002&type=2"));
+        assertEquals("Shahida Akter", TestData.text(screen, R.id.BenName));
+        for (int list : new int[]{R.id.mRecyclerView1, R.id.mRecyclerView2, R.id.mRecyclerView3})
+            assertEquals(0, ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSecondLookupReplacesTheFirstCard() {
+        twoLookupsInARowSendTwelveDigitIdsAndShowOnlyTheSecondCard(BeneficiaryReportCardActivityNew.class);
+    }
+
+    @Test
+    public void aSecondLookupReplacesTheFirstCardOnTheOlderScreen() {
+        twoLookupsInARowSendTwelveDigitIdsAndShowOnlyTheSecondCard(BeneficiaryReportCardActivity.class);
+    }
 }

@@ -246,4 +246,18 @@ public class MpdsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Indicator 5.7", text(row(rv, 0), R.id.Title));
     }
+
+    @Test
+    public void beforeAnAreaIsChosenTheListOpensEmptyThenShowsTheChosenUnion() {
+        prefs().edit().remove("DistrictCode").remove("UpazilaCode").remove("UnionCode").remove("VillageCode").apply();
+        seed("5.7", "2024-03-01", 10, UNION, 0);
+        seed("5.8", "2024-03-01", 10, "7", 0);
+        Activity a = open(MpdsListActivity.class, "5", "4");
+        assertEquals(0, list(a).getAdapter().getItemCount());
+        a.findViewById(R.id.geoButton).performClick();
+        pressOk();
+        RecyclerView rv = list(a);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("Indicator 5.7", text(row(rv, 0), R.id.Title));
+    }
 }

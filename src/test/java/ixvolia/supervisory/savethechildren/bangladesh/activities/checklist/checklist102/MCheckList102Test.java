@@ -88,4 +88,22 @@ public class MCheckList102Test {
         form.onBackPressed();
         assertTrue(form.findViewById(R.id.part2).isShown());
     }
+
+    @Test
+    public void aSavedVisitOpenedFromItsListIsSavedAgainAsAnUpdateWithItsAnswers() {
+        Activity form = openNewForm(MCheckList102ListActivity.class);
+        for (int page = 1; page <= 4; page++) {
+            fill(form.findViewById(id("part" + page)), "12");
+            save(form);
+        }
+        Activity list = follow(form);
+        row(list(list), 0).performClick();
+        Activity again = follow(list);
+        for (int page = 1; page <= 4; page++)
+            save(again);
+        pressConfirm(); // the update warning
+        MCheckList102[] rows = repo.get("RecordId > 0", "", MCheckList102[].class);
+        assertEquals(1, rows.length);
+        assertEquals("12", rows[0].Q17_1);
+    }
 }
