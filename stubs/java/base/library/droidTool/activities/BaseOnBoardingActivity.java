@@ -61,10 +61,13 @@ public abstract class BaseOnBoardingActivity extends AppCompatActivity {
         tabIcons = icons;
     }
 
-    /** A pager of pageCount pages from onTabSwitched, tied to the tabs, opened at startPage. */
+    /**
+     * A pager of pageCount pages from onTabSwitched, tied to the tabs, opened at startPage. All
+     * pages stay, since each fragment fills its list once per view.
+     */
     public void initViewPager(int pagerId, final int pageCount, int startPage) {
         ViewPager pager = findViewById(pagerId);
-        pager.setOffscreenPageLimit(pageCount); // all pages stay: each fragment fills its list once per view
+        pager.setOffscreenPageLimit(pageCount);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

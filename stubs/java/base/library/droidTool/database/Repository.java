@@ -211,6 +211,7 @@ public class Repository<T> {
         return " order by " + col + " asc limit " + limit;
     }
 
+    /** The rows of sql; a query that SQLite refuses (a code not chosen yet) reads none. */
     @SuppressWarnings("unchecked")
     T[] query(String sql, Class<T[]> arrCls) {
         Class<?> cls = arrCls.getComponentType();
@@ -224,7 +225,7 @@ public class Repository<T> {
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        } catch (SQLiteException e) { // a query SQLite refuses (e.g. a code not chosen yet) reads no rows
+        } catch (SQLiteException e) {
             Log.e("Repository", sql, e);
         }
         T[] result = (T[]) Array.newInstance(cls, rows.size());

@@ -81,12 +81,15 @@ public class Ux {
         return item instanceof SpinnerValue ? ((SpinnerValue) item).code : "0";
     }
 
-    /** Selects the SpinnerValue with this code; other codes leave the spinner as it is. */
+    /**
+     * Selects the SpinnerValue with this code; other codes leave the spinner as it is. The
+     * listener hears it once, at layout, as on a device.
+     */
     static void selectCode(Spinner s, String code) {
         SpinnerAdapter a = s.getAdapter();
         for (int i = 0; a != null && code != null && i < a.getCount(); i++)
             if (code.equals(((SpinnerValue) a.getItem(i)).code)) {
-                s.setSelection(i, false); // one selection event, at layout, as on a device
+                s.setSelection(i, false);
                 return;
             }
     }
