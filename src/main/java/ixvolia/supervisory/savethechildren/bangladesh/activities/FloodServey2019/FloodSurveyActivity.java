@@ -725,7 +725,7 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
                 }
             } else {
                 configureMasterValidation(indicatorManager.getCurrentPageNo());
-                if (dt.validation.isValid()) {
+                if (dt.validation.isValid() && !anyIssueRemaining) {
                     RecordsAddUpdate(mMasterRecordId, new RecordOperation() {
                         @Override
                         public void AddRecord() {
@@ -887,6 +887,10 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
                 dt.ui.listView.checkList.setSelectedIndexCode("Q5_4", (model[0].getQ5_4()));
                 dt.ui.editText.set(R.id.Q5_4, dt.ui.listView.checkList.getSelectedText("Q5_4"));
             }
+            if (!TextUtils.isEmpty(model[0].getQ5_6())) {
+                dt.ui.listView.checkList.setSelectedIndexCode("Q5_6", (model[0].getQ5_6()));
+                dt.ui.editText.set(R.id.Q5_6, dt.ui.listView.checkList.getSelectedText("Q5_6"));
+            }
             if (!TextUtils.isEmpty(model[0].getQ5_11())) {
                 dt.ui.listView.checkList.setSelectedIndexCode("Q5_11", (model[0].getQ5_11()));
                 dt.ui.editText.set(R.id.Q5_11, dt.ui.listView.checkList.getSelectedText("Q5_11"));
@@ -911,6 +915,13 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
     private void DoFinallyGone(int layoutById) {
         LinearLayout linearLayout = findViewById(layoutById);
         dt.activity.clearParentLayout(linearLayout, null);
+        int[] ids = {R.id.BenGroupTypeId, R.id.Q2_1, R.id.Q2_5, R.id.Q2_8, R.id.Q4_1, R.id.Q4_9, R.id.Q4_11, R.id.Q4_12, R.id.Q5_3, R.id.Q5_4, R.id.Q5_6, R.id.Q5_11};
+        String[] names = {"BenGroupTypeId", "Q2_1", "Q2_5", "Q2_8", "Q4_1", "Q4_9", "Q4_11", "Q4_12", "Q5_3", "Q5_4", "Q5_6", "Q5_11"};
+        for (int i = 0; i < ids.length; i++) {
+            if (linearLayout.findViewById(ids[i]) != null) {
+                dt.ui.listView.checkList.clearSelectedIndex(names[i]);
+            }
+        }
         dt.ui.linearLayout.getRes(layoutById).setVisibility(View.GONE);
     }
 

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -82,6 +83,7 @@ public class FloodSurveyTest {
         m.Q1_16 = "1712345678";
         m.Q1_17 = 1;
         m.Q5_4 = "0";
+        m.Q5_6 = "2";
         m.ServerRecordId = serverId;
         m.Status = serverId > 0 ? 1 : 0;
         return Long.parseLong(repo.add(m));
@@ -170,6 +172,10 @@ public class FloodSurveyTest {
         assertEquals(0, saved().length);
 
         type(form, R.id.GuardianName, "Karim Mia");
+        type(form, R.id.Q1_16, "0171234");
+        save(form);
+        assertEquals(0, saved().length); // a phone number shorter than 11 digits
+        type(form, R.id.Q1_16, "01712345678");
         save(form);
         assertEquals(1, saved().length);
         assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "0012", saved()[0].BenId);
@@ -230,12 +236,18 @@ public class FloodSurveyTest {
 
         tick(form, R.id.Q4_1, 0);
         for (int q : new int[]{R.id.Q4_2, R.id.Q4_5, R.id.Q4_6, R.id.Q4_10, R.id.Q4_13}) pick(form, q, "1");
+        pick(form, R.id.Q4_8, "1");
+        tick(form, R.id.Q4_9, 0);
         pick(form, R.id.Q4_8, "2");
         type(form, R.id.Q4_4, "500");
         save(form);
         assertTrue(form.findViewById(R.id.part3).isShown());
         assertNotNull(((EditText) form.findViewById(R.id.Q4_11)).getError());
         assertEquals(View.GONE, form.findViewById(R.id.lin_Q4_9).getVisibility());
+        form.findViewById(R.id.Q4_9).performClick(); // the hidden answer's ticks are cleared too
+        idle();
+        assertFalse(((CheckBox) row(((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(id("mMultiCheck3RecyclerView")), 0)).isChecked());
+        ShadowDialog.getLatestDialog().dismiss();
 
         for (int q : new int[]{R.id.Q4_2, R.id.Q4_10}) pick(form, q, "2");
         assertEquals(View.GONE, form.findViewById(R.id.lin_Q4_3_Q4_4).getVisibility());
@@ -273,6 +285,7 @@ public class FloodSurveyTest {
         assertEquals("Rahima Khatun", rows[0].BenName);
         assertEquals(DISTRICT + UPAZILA + UNION + VILLAGE + "0006", rows[0].BenId);
         assertEquals("1,6", rows[0].BenGroupTypeId);
+        assertEquals("2", rows[0].Q5_6);
         assertEquals("2024-03-10", rows[0].DataCollectionDate);
 
         rows[0].ServerRecordId = 9;
