@@ -347,9 +347,9 @@ public class BeneficiaryReportCardActivity extends BaseActivity<BeneficiaryRepor
             files = getExternalFilesDirs(null);
         }
         String returndPath = "";
-        if ((files != null) && (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())))
+        if ((files != null) && files.length > 0 && files[0] != null && (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())))
         {
-            String path = files[(files.length - 1)].getAbsolutePath();
+            String path = files[0].getAbsolutePath();
             returndPath = path.substring(0, path.indexOf("Android"));
         }
         return returndPath;
