@@ -566,11 +566,11 @@ public class BeneficiaryReportCardActivityNew extends BaseActivity<BeneficiaryRe
             baseDirFile = getExternalFilesDirs(null);
         }
 
-        if (baseDirFile != null && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
+        if (baseDirFile != null && baseDirFile.length > 0 && baseDirFile[0] != null && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
         {
-            // Takes the last entry of getExternalFilesDirs, which is a removable volume when one
-            // is mounted, otherwise the primary one.
-            basePath = baseDirFile[baseDirFile.length - 1].getAbsolutePath();
+            // Takes the first entry of getExternalFilesDirs, which is the primary volume where
+            // the public Downloads directory lives.
+            basePath = baseDirFile[0].getAbsolutePath();
             // Cuts the app-specific tail so the volume root is kept, with its trailing slash. For
             // example, "/storage/emulated/0/Android/data/pkg/files" becomes
             // "/storage/emulated/0/". DIRECTORY_DOWNLOADS can then be appended directly.
