@@ -560,7 +560,7 @@ public class MCheckList103Activity extends BaseActivity<MCheckList103> {
                             if(dt.ui.spinner.getValue(R.id.Q11).equals("1")) {
                                 DoVisible(new int[]{R.id.Q12_Layout, R.id.Q13_Layout, R.id.Q14_15_Layout, R.id.Q16_Layout});
                                 DoGone(new int[]{R.id.Q13_1_Layout});
-                            } else if(dt.ui.spinner.get(R.id.Q11).equals("2")) {
+                            } else if(dt.ui.spinner.getValue(R.id.Q11).equals("2")) {
                                 DoGone(new int[]{R.id.Q12_Layout, R.id.Q13_Layout, R.id.Q14_15_Layout, R.id.Q16_Layout});
                                 DoVisible(new int[]{R.id.Q13_1_Layout});
                             } else {
