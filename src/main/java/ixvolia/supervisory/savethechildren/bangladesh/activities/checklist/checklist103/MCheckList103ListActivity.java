@@ -110,6 +110,7 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
                 // A completed fetch reloads from the first page without the current filter,
                 // discarding any search.
                 if (key.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }
@@ -178,12 +179,9 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        // When a refresh returns no rows, the adapter is not updated and keeps its previous items;
-        // only the no-record message reflects the empty result.
-        if (visitListArray.size() > 0) {
-            recordListAdapter.setItems(visitListArray);
-            recordListAdapter.notifyDataSetChanged();
-        }
+        // The adapter is always updated, so a refresh that returns no rows empties the view too.
+        recordListAdapter.setItems(visitListArray);
+        recordListAdapter.notifyDataSetChanged();
         isLoading = false;
     }
 
