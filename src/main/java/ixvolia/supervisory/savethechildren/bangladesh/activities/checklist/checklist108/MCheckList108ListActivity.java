@@ -192,9 +192,9 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        // When the result is empty the adapter is not updated; the no-data message covers the
-        // first load.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when empty; a scroll that
+        // adds no rows leaves it as it is.
+        if (!scrolled || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }
