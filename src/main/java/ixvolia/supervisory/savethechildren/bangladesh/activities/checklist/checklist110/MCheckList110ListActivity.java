@@ -103,8 +103,10 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
             public void notifyAfterReceived(String appHashCode, String mTable, String prtCIName, boolean ack, String strLog) {
                 // Only a "FetchData" broadcast reloads the list, and that reload clears any active
                 // filter.
-                if (appHashCode.equals("FetchData"))
+                if (appHashCode.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
+                }
             }
         });
     }
