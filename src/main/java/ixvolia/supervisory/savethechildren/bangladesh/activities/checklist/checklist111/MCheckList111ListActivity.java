@@ -160,8 +160,8 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        // An empty result does not update the adapter, so its old items remain.
-        if (visitListArray.size() > 0) {
+        // A load-more into an empty list does not update the adapter; any other load always does.
+        if (!isLoadMore || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }
