@@ -119,6 +119,7 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
                 // Only a finished FetchData sync reloads, and it resets to the unfiltered first
                 // page.
                 if (syncType.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }
