@@ -103,6 +103,7 @@ public class MCheckList116ListActivity extends BaseActivity<MCheckList116List> {
                 // A finished data fetch reloads the first page with no filter, dropping any active
                 // search condition.
                 if (action.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }
