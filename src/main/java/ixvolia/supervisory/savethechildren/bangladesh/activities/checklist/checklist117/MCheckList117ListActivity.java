@@ -198,9 +198,8 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        // If a reload returns no rows, the adapter keeps its old items; only the no-record message
-        // reflects the empty result.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the list to the adapter, even when it returns no rows.
+        if (!isLoadMore || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }
