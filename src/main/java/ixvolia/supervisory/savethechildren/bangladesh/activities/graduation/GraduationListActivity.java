@@ -216,9 +216,8 @@ public class GraduationListActivity extends BaseActivity<GraduationList> {
             );
         }
 
-        // When there are no rows the adapter still shows its old items; only the no-record message
-        // changes.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }
