@@ -501,9 +501,9 @@ public class MpdsActivity extends BaseActivity<MCheckList101> {
             public void onItemRowClick(MpdsOther mpdsOther) {
 
                 // An entry is recorded only if the achievement is a positive integer and a date is
-                // set. Integer.parseInt throws on non-numeric text such as "1a" or a lone "-".
-                // Zero or a negative value counts as clearing the row.
-                if ((mpdsOther.getAchivement().length() > 0 && Integer.parseInt(mpdsOther.getAchivement().trim()) > 0) && (!TextUtils.isEmpty(mpdsOther.getDate()))) {
+                // set. Non-numeric text such as "1a" or a lone "-", zero or a negative value
+                // counts as clearing the row.
+                if ((mpdsOther.getAchivement().length() > 0 && parseOrZero(mpdsOther.getAchivement()) > 0) && (!TextUtils.isEmpty(mpdsOther.getDate()))) {
                     MpdsModel mpdsModel = new MpdsModel();
                     mpdsModel.setStatus(0);
                     mpdsModel.setDistrictCode(dt.pref.getString("DistrictCode"));
@@ -528,7 +528,7 @@ public class MpdsActivity extends BaseActivity<MCheckList101> {
                     if (mpdsOther.getTarget().trim().equals("")) mpdsOther.setTarget("0");
                     // The target is set only when it is positive. Otherwise the model keeps
                     // whatever default MpdsModel gives it.
-                    if (mpdsOther.getTarget().length() > 0 && Integer.parseInt(mpdsOther.getTarget().trim()) > 0) {
+                    if (mpdsOther.getTarget().length() > 0 && parseOrZero(mpdsOther.getTarget()) > 0) {
                         mpdsModel.setTarget(Integer.parseInt(mpdsOther.getTarget().trim()));
                     }
                     mpdsModel.setUserID(dt.pref.getInt("UserId"));
@@ -628,6 +628,14 @@ public class MpdsActivity extends BaseActivity<MCheckList101> {
 
     public void loadRecord(String key) {
 
+    }
+
+    private int parseOrZero(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

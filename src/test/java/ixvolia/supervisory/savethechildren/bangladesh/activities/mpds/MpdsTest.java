@@ -192,6 +192,8 @@ public class MpdsTest {
         r.findViewById(R.id.saveData).performClick(); // pending
         type(r, R.id.Achivement, "0");
         r.findViewById(R.id.saveData).performClick(); // zero clears it again
+        type(r, R.id.Achivement, "-");
+        r.findViewById(R.id.saveData).performClick(); // so does text that is not a number
         View other = row(rows, 2);
         pickDate(other, 2024, 4, 3);
         type(other, R.id.Achivement, "2");
