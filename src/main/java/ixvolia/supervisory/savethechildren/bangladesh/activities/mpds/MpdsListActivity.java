@@ -198,9 +198,9 @@ public class MpdsListActivity extends BaseActivity<MpdsModel> {
         // record for the section, union and upazila in the preferences.
         MpdsModel[] _data = (MpdsModel[]) repoList.getAll(" where Section =" + SectionNo + " and UnionCode=" + dt.pref.getString("UnionCode") + " and UpazilaCode=" + dt.pref.getString("UpazilaCode"), MpdsModel[].class);
         if (isScrollCall) {
-            // A scroll call appends that full result again, so each scroll repeats rows already
-            // shown.
-            visitListArray.addAll(new ArrayList<>(Arrays.asList(_data)));
+            // A scroll call appends only the records after the last one shown.
+            for (MpdsModel row : _data)
+                if (row.getRecordId() > lastRecordId) visitListArray.add(row);
         } else {
             try {
 

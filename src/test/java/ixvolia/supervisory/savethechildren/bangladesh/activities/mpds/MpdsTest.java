@@ -241,6 +241,17 @@ public class MpdsTest {
     }
 
     @Test
+    public void scrollingToTheEndOfTheListAddsNoEntryTwice() {
+        for (int i = 1; i <= 25; i++) seed("5." + i, "2024-03-01", 10, UNION, 0);
+        RecyclerView rv = list(open(MpdsListActivity.class, "5", "4"));
+        assertEquals(25, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 600);
+        rv.scrollBy(0, 100000);
+        assertEquals(25, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theListShowsTheEntriesOfTheStoredUnion() {
         seed("5.7", "2024-03-01", 10, UNION, 0);
         seed("5.8", "2024-03-01", 10, "0", 0);
