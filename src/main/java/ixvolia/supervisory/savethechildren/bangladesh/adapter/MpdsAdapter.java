@@ -69,6 +69,10 @@ public class MpdsAdapter extends RecyclerView.Adapter<MpdsAdapter.ViewHolder> {
         final EditText Date = holder.Date;
         final EditText Achivement = holder.Achivement;
         final EditText Target = holder.target;
+        if (holder.dateWatcher != null) {
+            Date.removeTextChangedListener(holder.dateWatcher);
+        }
+        Target.setFocusableInTouchMode(true);
 
         holder.Title.setText(model.getTitle());
         holder.ID.setText(model.getID());
@@ -141,9 +145,8 @@ public class MpdsAdapter extends RecyclerView.Adapter<MpdsAdapter.ViewHolder> {
             }
         });
 
-        // A new watcher is added on every bind, so a recycled holder's field can end up running
-        // several of them.
-        Date.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind; the one from the previous bind is removed first.
+        holder.dateWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -186,7 +189,8 @@ public class MpdsAdapter extends RecyclerView.Adapter<MpdsAdapter.ViewHolder> {
                     }
                 }
             }
-        });
+        };
+        Date.addTextChangedListener(holder.dateWatcher);
 
     }
 
@@ -201,6 +205,7 @@ public class MpdsAdapter extends RecyclerView.Adapter<MpdsAdapter.ViewHolder> {
         Button saveData;
         LinearLayout inputs;
         CardView cardView;
+        TextWatcher dateWatcher;
 
         public ViewHolder(View view) {
             super(view);
