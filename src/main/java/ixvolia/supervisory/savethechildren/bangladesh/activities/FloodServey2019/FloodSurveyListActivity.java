@@ -92,7 +92,10 @@ public class FloodSurveyListActivity extends BaseActivity<FloodModel> {
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
             public void notifyAfterReceived(String action, String refreshType, String RecordId, boolean shouldWeNeedSync, String msg) {
-                if (action.equals("FetchData")) LoadList(false, "", 0);
+                if (action.equals("FetchData")) {
+                    sqlStatement = "";
+                    LoadList(false, "", 0);
+                }
             }
         });
     }

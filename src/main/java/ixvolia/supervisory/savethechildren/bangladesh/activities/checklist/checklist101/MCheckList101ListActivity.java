@@ -104,7 +104,10 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
             @Override
             public void notifyAfterReceived(String action, String refreshType, String RecordId, boolean shouldWeNeedSync, String msg) {
                 // Reloads the full list once a server fetch finishes.
-                if (action.equals("FetchData")) LoadList(false, "", 0);
+                if (action.equals("FetchData")) {
+                    sqlStatement = "";
+                    LoadList(false, "", 0);
+                }
             }
         });
     }

@@ -102,6 +102,7 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
             public void notifyAfterReceived(String receivedString, String tableNameWithCrud, String recordIds, boolean isDelete, String jsonObjectString) {
                 // Reloads the unfiltered list once a fetch from the server has finished.
                 if (receivedString.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }

@@ -103,10 +103,10 @@ public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
             public void notifyAfterReceived(String t, String componentNameCredit, String postType, boolean activateViews, String message) {
-                // A "FetchData" broadcast reloads the unfiltered first page, but sqlStatement
-                // keeps the old filter, so later scroll pages can mix filtered and unfiltered
-                // rows.
+                // A "FetchData" broadcast reloads the unfiltered first page and clears
+                // sqlStatement, so later scroll pages stay unfiltered too.
                 if (t.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }

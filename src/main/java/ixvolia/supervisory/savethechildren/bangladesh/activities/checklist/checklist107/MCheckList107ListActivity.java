@@ -97,6 +97,7 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
             public void notifyAfterReceived(String extraFnName, String extra1, String extra2, boolean isSuccess, String serverMsg) {
                 // Reload only after a fetch finishes, from the first page and without a filter.
                 if (extraFnName.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }

@@ -106,8 +106,10 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
             public void notifyAfterReceived(String fragment_status, String party, String action, boolean isCurrent, String RecordUID) {
                 // After a download finishes, the list reloads with no filter, which drops any
                 // active search.
-                if (fragment_status.equals("FetchData"))
+                if (fragment_status.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
+                }
             }
         });
 

@@ -95,7 +95,10 @@ public class MCheckList109ListActivity extends BaseActivity<MCheckList109List> {
             public void notifyAfterReceived(String Tag, String syncType, String message, boolean isErrorOnSync, String jsonArrayString) {
                 // After a "FetchData" broadcast the list is reloaded from the start with no
                 // filter.
-                if (Tag.equals("FetchData")) LoadList(false, "", 0);
+                if (Tag.equals("FetchData")) {
+                    sqlStatement = "";
+                    LoadList(false, "", 0);
+                }
             }
         });
     }

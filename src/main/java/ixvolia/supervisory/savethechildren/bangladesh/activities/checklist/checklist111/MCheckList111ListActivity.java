@@ -98,6 +98,7 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
                 // Only the FetchData broadcast reloads the list, and it reloads without any
                 // filter.
                 if (workTag.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }

@@ -112,6 +112,7 @@ public class MCheckList113ListActivity extends BaseActivity<MCheckList113List> {
                 // A finished download broadcasts FetchData. The list is reloaded without a filter
                 // so the new rows appear.
                 if (action.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false,"", 0);
                 }
             }

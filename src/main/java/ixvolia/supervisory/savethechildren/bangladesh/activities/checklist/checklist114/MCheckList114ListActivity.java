@@ -99,6 +99,7 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
             @Override
             public void notifyAfterReceived(String intentActivityQualifiedName, String requestName, String apiStatus, boolean apiSuccess, String message) {
                 if (intentActivityQualifiedName.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }

@@ -111,6 +111,7 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
                 // After a download finishes, the list reloads from the first page with no filter,
                 // so any active search is not applied.
                 if (broadcast_type.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }

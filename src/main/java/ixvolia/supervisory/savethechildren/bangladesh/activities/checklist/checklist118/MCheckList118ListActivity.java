@@ -119,9 +119,9 @@ public class MCheckList118ListActivity extends BaseActivity<MCheckList118List> {
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
             public void notifyAfterReceived(String broadCastTag, String notifyMessage, String messageType, boolean cont, String message) {
-                // A finished fetch reloads the first page with no filter but leaves sqlStatement
-                // as it was.
+                // A finished fetch reloads the first page with no filter and clears sqlStatement.
                 if (broadCastTag.equals("FetchData")) {
+                    sqlStatement = "";
                     LoadList(false, "", 0);
                 }
             }
