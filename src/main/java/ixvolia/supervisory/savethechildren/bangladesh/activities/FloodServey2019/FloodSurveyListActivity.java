@@ -145,7 +145,7 @@ public class FloodSurveyListActivity extends BaseActivity<FloodModel> {
             visitListArray = new ArrayList<>(Arrays.asList(list));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
-        if (visitListArray.size() > 0) {
+        if (!addMore || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

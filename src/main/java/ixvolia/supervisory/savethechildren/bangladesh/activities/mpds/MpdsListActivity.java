@@ -214,9 +214,8 @@ public class MpdsListActivity extends BaseActivity<MpdsModel> {
             }
 
         }
-        // An empty result skips setItems, so the adapter can keep showing the rows from the
-        // previous load.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!isScrollCall || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

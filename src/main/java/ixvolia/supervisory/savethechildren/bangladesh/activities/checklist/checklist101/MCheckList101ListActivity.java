@@ -169,8 +169,8 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
             visitListArray = new ArrayList<>(Arrays.asList(list));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
-        // An empty result skips setItems, so the adapter keeps its previous item reference.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!addMore || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

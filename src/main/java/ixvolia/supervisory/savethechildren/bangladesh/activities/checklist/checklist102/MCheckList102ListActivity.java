@@ -173,9 +173,8 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        // An empty result is not pushed to the adapter, so the old items stay there while the
-        // no-record message is shown.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!isLoadMore || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -174,15 +174,14 @@ public class MCheckList105ListActivity extends BaseActivity<MCheckList105List> {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(objects)));
         } else {
             visitListArray.clear();
-            // A new list replaces the old one, and the adapter only receives it when it is not
-            // empty. When zero rows come back, the adapter keeps its previous items while the
-            // no-record message is shown.
+            // A new list replaces the old one, and the adapter always receives it, even when it
+            // is empty, so no previous items stay on screen while the no-record message is shown.
             visitListArray = new ArrayList<>(Arrays.asList(objects));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
 
-        if (visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -164,8 +164,8 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
                     R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        // With no rows the adapter is not updated, so its previous items remain.
-        if (rCL107List.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!IsContinueList || rCL107List.size() > 0) {
             cl101ListAdapter.setItems(rCL107List);
             cl101ListAdapter.notifyDataSetChanged();
         }

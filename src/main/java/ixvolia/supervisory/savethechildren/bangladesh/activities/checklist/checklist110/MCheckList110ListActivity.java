@@ -169,9 +169,8 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
             visitListArray = new ArrayList<>(Arrays.asList(objModels));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
-        // An empty result leaves the adapter on its old items; showHideNoRecordMessage above
-        // covers the empty case visually.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!isPaging || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

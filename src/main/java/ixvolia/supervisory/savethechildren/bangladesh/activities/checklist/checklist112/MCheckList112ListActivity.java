@@ -201,9 +201,8 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
                     R.id.mNoDataMessage);
         }
 
-        // With zero rows the adapter keeps its old items; only the no-data message shows the empty
-        // state.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!hasScrolled || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -179,9 +179,8 @@ public class MCheckList113ListActivity extends BaseActivity<MCheckList113List> {
             visitListArray = new ArrayList<>(Arrays.asList(results));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
-        // On an empty result the adapter is not updated, so it may still hold rows from an earlier
-        // load.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!isLoading || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -160,13 +160,12 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
         } else {
             visitListArray.clear();
             // A fresh load replaces the list with a new object, and the adapter is handed this
-            // object below. If the result is empty, setItems is skipped, so the adapter keeps its
-            // old items while the no-record message is shown.
+            // object below, even when the result is empty.
             visitListArray = new ArrayList<>(Arrays.asList(modelData));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        if (visitListArray.size() > 0) {
+        if (!makeCache || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

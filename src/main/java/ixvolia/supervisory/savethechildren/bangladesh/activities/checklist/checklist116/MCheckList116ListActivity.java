@@ -179,9 +179,8 @@ public class MCheckList116ListActivity extends BaseActivity<MCheckList116List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
         
-        // With no rows the adapter keeps its previous items; the no-record message from the
-        // replace path covers the view.
-        if(visitListArray.size()>0){
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if(!isLoadMore || visitListArray.size()>0){
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

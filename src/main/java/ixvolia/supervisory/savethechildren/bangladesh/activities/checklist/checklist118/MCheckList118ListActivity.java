@@ -209,9 +209,8 @@ public class MCheckList118ListActivity extends BaseActivity<MCheckList118List> {
             );
         }
 
-        // On an empty result the adapter keeps its old items; only the no-record message shows the
-        // empty state.
-        if (visitListArray.size() > 0) {
+        // A fresh load always hands the adapter the new list, even when it has no rows.
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }
