@@ -123,10 +123,6 @@ public class Ux {
             return codeOf(res(id));
         }
 
-        public String get(int id) {
-            return getValue(id);
-        }
-
         public void set(int id, String code) {
             selectCode(res(id), code);
         }
