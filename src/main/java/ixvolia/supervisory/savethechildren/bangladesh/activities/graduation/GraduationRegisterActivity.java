@@ -28,7 +28,7 @@ import ixvolia.supervisory.savethechildren.bangladesh.models.Beneficiary.GetBenI
 import ixvolia.supervisory.savethechildren.bangladesh.models.graduation.GraduationScore;
 import ixvolia.supervisory.savethechildren.bangladesh.models.graduation.GraduationScoreDetails;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
@@ -270,7 +270,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
                         };
 
                         for (int item : yes_no_items) {
-                            dt.ui.spinner.bind(item, SpinnerData_2.getYesNoReverse);
+                            dt.ui.spinner.bind(item, SpinnerData.getYesNoReverse);
                         }
                     }
                 }
@@ -571,7 +571,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
 
         };
         for (int item : yes_no_items_2) {
-            dt.ui.spinner.bind(item, SpinnerData_2.getYesNoNormal);
+            dt.ui.spinner.bind(item, SpinnerData.getYesNoNormal);
         }
 
         int[] yes_no_items_4 = new int[]{
@@ -587,7 +587,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
                 R.id.Q18
         };
         for (int item : yes_no_items_4) {
-            dt.ui.spinner.bind(item, SpinnerData_2.graduationQ1_1to1_9);
+            dt.ui.spinner.bind(item, SpinnerData.graduationQ1_1to1_9);
         }
         int[] yes_no_items = new int[]{
                 R.id.Q33,
@@ -660,7 +660,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
         };
 
         for (int item : yes_no_items) {
-            dt.ui.spinner.bind(item, SpinnerData_2.getYesNo);
+            dt.ui.spinner.bind(item, SpinnerData.getYesNo);
         }
 
         int[] yes_no_items_4_points = new int[]{
@@ -688,7 +688,7 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
         };
 
         for (int item : yes_no_items_4_points) {
-            dt.ui.spinner.bind(item, SpinnerData_2.getYesNoWithPoints);
+            dt.ui.spinner.bind(item, SpinnerData.getYesNoWithPoints);
         }
 
         int[] yes_no_items_3 = new int[]{
@@ -710,31 +710,31 @@ public class GraduationRegisterActivity extends BaseActivity<GraduationScore> {
         };
 
         for (int item : yes_no_items_3) {
-            dt.ui.spinner.bind(item, SpinnerData_2.getYesNoReverse);
+            dt.ui.spinner.bind(item, SpinnerData.getYesNoReverse);
         }
 
-        dt.ui.spinner.bind(R.id.BhhCategoryId, SpinnerData_2.getGraduationQ_3);
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.getGraduationQ_16);
-        dt.ui.spinner.bind(R.id.Q7, SpinnerData_2.getGraduationQ_19);
-        dt.ui.spinner.bind(R.id.Q8, SpinnerData_2.getGraduationQ_20);
-        dt.ui.spinner.bind(R.id.Q9, SpinnerData_2.getGraduationQ_21);
+        dt.ui.spinner.bind(R.id.BhhCategoryId, SpinnerData.getGraduationQ_3);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.getGraduationQ_16);
+        dt.ui.spinner.bind(R.id.Q7, SpinnerData.getGraduationQ_19);
+        dt.ui.spinner.bind(R.id.Q8, SpinnerData.getGraduationQ_20);
+        dt.ui.spinner.bind(R.id.Q9, SpinnerData.getGraduationQ_21);
 
-        dt.ui.spinner.bind(R.id.Q49, SpinnerData_2.getGraduationQ53);
-        dt.ui.spinner.bind(R.id.Q50, SpinnerData_2.getGraduationQ54);
-        dt.ui.spinner.bind(R.id.Q55, SpinnerData_2.getGraduationQ59);
+        dt.ui.spinner.bind(R.id.Q49, SpinnerData.getGraduationQ53);
+        dt.ui.spinner.bind(R.id.Q50, SpinnerData.getGraduationQ54);
+        dt.ui.spinner.bind(R.id.Q55, SpinnerData.getGraduationQ59);
 
-        dt.ui.spinner.bind(R.id.Q67, SpinnerData_2.getGraduationQ71);
-        dt.ui.spinner.bind(R.id.Q81, SpinnerData_2.getGraduationQ85);
+        dt.ui.spinner.bind(R.id.Q67, SpinnerData.getGraduationQ71);
+        dt.ui.spinner.bind(R.id.Q81, SpinnerData.getGraduationQ85);
 
 
-        dt.ui.spinner.bind(R.id.Q101, SpinnerData_2.getGraduationQ101);
-        dt.ui.spinner.bind(R.id.Q106, SpinnerData_2.getGraduationQ106);
-        dt.ui.spinner.bind(R.id.Q108, SpinnerData_2.getGraduationQ108);
-        dt.ui.spinner.bind(R.id.Q110, SpinnerData_2.getGraduationQ110);
+        dt.ui.spinner.bind(R.id.Q101, SpinnerData.getGraduationQ101);
+        dt.ui.spinner.bind(R.id.Q106, SpinnerData.getGraduationQ106);
+        dt.ui.spinner.bind(R.id.Q108, SpinnerData.getGraduationQ108);
+        dt.ui.spinner.bind(R.id.Q110, SpinnerData.getGraduationQ110);
 
-        dt.ui.spinner.bind(R.id.Q122, SpinnerData_2.getGraduationQ122);
+        dt.ui.spinner.bind(R.id.Q122, SpinnerData.getGraduationQ122);
 
-        dt.ui.spinner.bind(R.id.Q150,SpinnerData_2.getGraduationQ150);
+        dt.ui.spinner.bind(R.id.Q150,SpinnerData.getGraduationQ150);
 
 
 

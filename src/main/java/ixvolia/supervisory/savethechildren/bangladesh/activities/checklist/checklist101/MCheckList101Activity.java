@@ -18,7 +18,7 @@ import java.util.Arrays;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist101.MCheckList101;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist101.MCheckList101Details;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -84,16 +84,16 @@ public class MCheckList101Activity extends BaseActivity<MCheckList101> {
 
         dt.dateTime.datePicker(R.id.VisitDate, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
 
-        dt.ui.spinner.bind(R.id.ConductorDesignation, SpinnerData_2.checklist_101_session_conductor_designation);
-        dt.ui.spinner.bind(R.id.TopicId, SpinnerData_2.checklist_101_meeting_agenda);
+        dt.ui.spinner.bind(R.id.ConductorDesignation, SpinnerData.checklist_101_session_conductor_designation);
+        dt.ui.spinner.bind(R.id.TopicId, SpinnerData.checklist_101_meeting_agenda);
 
         // Q1 to Q4 use a yes/no list, while Q5 to Q15 and Q17 use yes/half/no. Q16 is free text
         // and gets no spinner.
         for (int id : new Integer[]{R.id.Q1, R.id.Q2, R.id.Q3, R.id.Q4})
-            dt.ui.spinner.bind(id, SpinnerData_2.yes_no_1_3);
+            dt.ui.spinner.bind(id, SpinnerData.yes_no_1_3);
 
         for (int id : new Integer[]{R.id.Q5, R.id.Q6, R.id.Q7, R.id.Q8, R.id.Q9, R.id.Q10, R.id.Q11, R.id.Q12, R.id.Q13, R.id.Q14, R.id.Q15, R.id.Q17})
-            dt.ui.spinner.bind(id, SpinnerData_2.yes_half_no_1_2_3);
+            dt.ui.spinner.bind(id, SpinnerData.yes_half_no_1_2_3);
     }
 
     public void loadRecord(String RecordId) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist102.MCheckList102;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -149,7 +149,7 @@ public class MCheckList102Activity extends BaseActivity<MCheckList102> {
         };
 
         for (Integer id : spXList) {
-            dt.ui.spinner.bind(id, SpinnerData_2.getYesNoNormal);
+            dt.ui.spinner.bind(id, SpinnerData.getYesNoNormal);
         }
 
 
@@ -159,7 +159,7 @@ public class MCheckList102Activity extends BaseActivity<MCheckList102> {
         };
 
         for (Integer id : sp16XList) {
-            dt.ui.spinner.bind(id, SpinnerData_2.mc102_Q16);
+            dt.ui.spinner.bind(id, SpinnerData.mc102_Q16);
         }
 
         //</editor-fold>

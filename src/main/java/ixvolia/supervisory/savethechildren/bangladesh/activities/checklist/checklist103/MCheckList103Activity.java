@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist103.MCheckList103;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class MCheckList103Activity extends BaseActivity<MCheckList103> {
@@ -122,28 +122,28 @@ public class MCheckList103Activity extends BaseActivity<MCheckList103> {
         };
 
         handleSpinnerOnchangeEvents(spinnerIds);
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.getMC103Q4);
-        dt.ui.spinner.bind(R.id.Q8, SpinnerData_2.mc104_Q8);
-        dt.ui.spinner.bind(R.id.Q11, SpinnerData_2.getYesNoNormal);
-        dt.ui.spinner.bind(R.id.Q15, SpinnerData_2.getMC103Q15);
-        dt.ui.spinner.bind(R.id.Q16, SpinnerData_2.getYesNoNormal);
-        dt.ui.spinner.bind(R.id.Q20, SpinnerData_2.getYesNoNormal);
-        dt.ui.spinner.bind(R.id.Q23, SpinnerData_2.mc103_Q23);
-        dt.ui.spinner.bind(R.id.Q37, SpinnerData_2.mc103_Q37);
-        dt.ui.spinner.bind(R.id.Q44, SpinnerData_2.mc103_Q37);
-        dt.ui.spinner.bind(R.id.Q29, SpinnerData_2.mc104_Q29);
-        dt.ui.spinner.bind(R.id.Q30, SpinnerData_2.mc104_Q30);
-        dt.ui.spinner.bind(R.id.Q28, SpinnerData_2.mc103_Q328);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.getMC103Q4);
+        dt.ui.spinner.bind(R.id.Q8, SpinnerData.mc104_Q8);
+        dt.ui.spinner.bind(R.id.Q11, SpinnerData.getYesNoNormal);
+        dt.ui.spinner.bind(R.id.Q15, SpinnerData.getMC103Q15);
+        dt.ui.spinner.bind(R.id.Q16, SpinnerData.getYesNoNormal);
+        dt.ui.spinner.bind(R.id.Q20, SpinnerData.getYesNoNormal);
+        dt.ui.spinner.bind(R.id.Q23, SpinnerData.mc103_Q23);
+        dt.ui.spinner.bind(R.id.Q37, SpinnerData.mc103_Q37);
+        dt.ui.spinner.bind(R.id.Q44, SpinnerData.mc103_Q37);
+        dt.ui.spinner.bind(R.id.Q29, SpinnerData.mc104_Q29);
+        dt.ui.spinner.bind(R.id.Q30, SpinnerData.mc104_Q30);
+        dt.ui.spinner.bind(R.id.Q28, SpinnerData.mc103_Q328);
 
         int[] Q193Ids = {R.id.Q19_1, R.id.Q19_2, R.id.Q19_3, R.id.Q19_4, R.id.Q19_5, R.id.Q19_6, R.id.Q19_7, R.id.Q19_8, R.id.Q19_9, R.id.Q19_10, R.id.Q19_11, R.id.Q19_12, R.id.Q19_13, R.id.Q19_14, R.id.Q19_15};
         int[] YesNoNormal = {R.id.Q47, R.id.Q43, R.id.Q41, R.id.Q38, R.id.Q39, R.id.Q36, R.id.Q33, R.id.Q32, R.id.Q31, R.id.Q27, R.id.Q26, R.id.Q25, R.id.Q22, R.id.Q20, R.id.Q16, R.id.Q11};
 
         for (Integer id : Q193Ids) {
-            dt.ui.spinner.bind(id, SpinnerData_2.mc104_Q9);
+            dt.ui.spinner.bind(id, SpinnerData.mc104_Q9);
         }
 
         for (Integer id : YesNoNormal) {
-            dt.ui.spinner.bind(id, SpinnerData_2.getYesNoNormal);
+            dt.ui.spinner.bind(id, SpinnerData.getYesNoNormal);
         }
 
         // Both count fields recompute Q35_3 on every edit, so the total always follows the latest

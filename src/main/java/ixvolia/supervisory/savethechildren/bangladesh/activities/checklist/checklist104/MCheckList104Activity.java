@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist104.MCheckList104;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class MCheckList104Activity extends BaseActivity<MCheckList104> {
@@ -101,26 +101,26 @@ public class MCheckList104Activity extends BaseActivity<MCheckList104> {
 
         /// Spinners data binding
 
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.checklist_114_ben_type);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.checklist_114_ben_type);
 
-        dt.ui.spinner.bind(R.id.Q8, SpinnerData_2.mc104_Q8);
-        dt.ui.spinner.bind(R.id.Q23, SpinnerData_2.mc104_Q23);
-        dt.ui.spinner.bind(R.id.Q28, SpinnerData_2.mc104_Q28);
-        dt.ui.spinner.bind(R.id.Q29, SpinnerData_2.mc104_Q29);
-        dt.ui.spinner.bind(R.id.Q30, SpinnerData_2.mc104_Q30);
-        dt.ui.spinner.bind(R.id.Q31, SpinnerData_2.mc104_Q31);
-        dt.ui.spinner.bind(R.id.Q34, SpinnerData_2.mc104_Q34);
-        dt.ui.spinner.bind(R.id.Q41, SpinnerData_2.mc104_Q41);
+        dt.ui.spinner.bind(R.id.Q8, SpinnerData.mc104_Q8);
+        dt.ui.spinner.bind(R.id.Q23, SpinnerData.mc104_Q23);
+        dt.ui.spinner.bind(R.id.Q28, SpinnerData.mc104_Q28);
+        dt.ui.spinner.bind(R.id.Q29, SpinnerData.mc104_Q29);
+        dt.ui.spinner.bind(R.id.Q30, SpinnerData.mc104_Q30);
+        dt.ui.spinner.bind(R.id.Q31, SpinnerData.mc104_Q31);
+        dt.ui.spinner.bind(R.id.Q34, SpinnerData.mc104_Q34);
+        dt.ui.spinner.bind(R.id.Q41, SpinnerData.mc104_Q41);
 
 
         int[] yesNoSpinners = {R.id.Q11, R.id.Q16, R.id.Q20, R.id.Q22, R.id.Q25_1, R.id.Q26_1, R.id.Q27_1, R.id.Q33, R.id.Q35, R.id.Q36, R.id.Q38, R.id.Q40};
         for (Integer spinner : yesNoSpinners) {
-            dt.ui.spinner.bind(spinner, SpinnerData_2.yesNo);
+            dt.ui.spinner.bind(spinner, SpinnerData.yesNo);
         }
 
         int[] mc104Spinners = {R.id.Q19_1, R.id.Q19_2, R.id.Q19_3, R.id.Q19_4, R.id.Q19_5, R.id.Q19_6, R.id.Q19_7, R.id.Q19_8, R.id.Q19_9, R.id.Q19_10, R.id.Q19_11, R.id.Q19_12, R.id.Q19_13, R.id.Q19_14};
         for (Integer spinner : mc104Spinners) {
-            dt.ui.spinner.bind(spinner, SpinnerData_2.mc104_Q9);
+            dt.ui.spinner.bind(spinner, SpinnerData.mc104_Q9);
         }
 
         /// Checklist data binding

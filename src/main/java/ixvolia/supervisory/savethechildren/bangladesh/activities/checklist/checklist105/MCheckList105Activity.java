@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist105.MCheckList105;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 public class MCheckList105Activity extends BaseActivity<MCheckList105>{
@@ -71,28 +71,28 @@ public class MCheckList105Activity extends BaseActivity<MCheckList105>{
         dt.dateTime.datePicker(R.id.Q13_1,false,dt.dateTime.getCurrentDate(),"", dt.dateTime.getCurrentDate(),R.string.hint_date);
         dt.dateTime.datePicker(R.id.Q14_1,false,dt.dateTime.getCurrentDate(),"", dt.dateTime.getCurrentDate(),R.string.hint_date);
 
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.checklist_114_ben_type);
-        dt.ui.spinner.bind(R.id.Q6, SpinnerData_2.GraduationQ1_1);
-        dt.ui.spinner.bind(R.id.Q7, SpinnerData_2.checklist_101_phase);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.checklist_114_ben_type);
+        dt.ui.spinner.bind(R.id.Q6, SpinnerData.GraduationQ1_1);
+        dt.ui.spinner.bind(R.id.Q7, SpinnerData.checklist_101_phase);
 
-        dt.ui.spinner.bind(R.id.Q10, SpinnerData_2.getMC105Q10);
-        dt.ui.spinner.bind(R.id.Q11, SpinnerData_2.general_count);
-        dt.ui.spinner.bind(R.id.Q20, SpinnerData_2.getMC105Q20);
-        dt.ui.spinner.bind(R.id.Q29, SpinnerData_2.getMC105Q29);
-        dt.ui.spinner.bind(R.id.Q30, SpinnerData_2.getMC105Q30);
-        dt.ui.spinner.bind(R.id.Q31, SpinnerData_2.getMC105Q31);
-        dt.ui.spinner.bind(R.id.Q32, SpinnerData_2.getMC105Q32);
-        dt.ui.spinner.bind(R.id.Q35, SpinnerData_2.getMC105Q35);
-        dt.ui.spinner.bind(R.id.Q36, SpinnerData_2.getMC105Q36);
-        dt.ui.spinner.bind(R.id.Q37, SpinnerData_2.getMC105Q37);
-        dt.ui.spinner.bind(R.id.Q48, SpinnerData_2.getMC105Q48);
+        dt.ui.spinner.bind(R.id.Q10, SpinnerData.getMC105Q10);
+        dt.ui.spinner.bind(R.id.Q11, SpinnerData.general_count);
+        dt.ui.spinner.bind(R.id.Q20, SpinnerData.getMC105Q20);
+        dt.ui.spinner.bind(R.id.Q29, SpinnerData.getMC105Q29);
+        dt.ui.spinner.bind(R.id.Q30, SpinnerData.getMC105Q30);
+        dt.ui.spinner.bind(R.id.Q31, SpinnerData.getMC105Q31);
+        dt.ui.spinner.bind(R.id.Q32, SpinnerData.getMC105Q32);
+        dt.ui.spinner.bind(R.id.Q35, SpinnerData.getMC105Q35);
+        dt.ui.spinner.bind(R.id.Q36, SpinnerData.getMC105Q36);
+        dt.ui.spinner.bind(R.id.Q37, SpinnerData.getMC105Q37);
+        dt.ui.spinner.bind(R.id.Q48, SpinnerData.getMC105Q48);
 
         for(Integer id : new int[]{R.id.Q8_1,R.id.Q8_2,R.id.Q8_3,R.id.Q8_4,R.id.Q8_5}){
-            dt.ui.spinner.bind(id, SpinnerData_2.getQuestion8MC105);
+            dt.ui.spinner.bind(id, SpinnerData.getQuestion8MC105);
         }
         for(Integer id : new int[]{R.id.Q9,R.id.Q15,R.id.Q16,R.id.Q17,R.id.Q19,R.id.Q22,R.id.Q33,R.id.Q34,R.id.Q39,R.id.Q43
                 ,R.id.Q49,R.id.Q50,R.id.Q51,R.id.Q52,R.id.Q53}){
-            dt.ui.spinner.bind(id, SpinnerData_2.getYesNoNormal);
+            dt.ui.spinner.bind(id, SpinnerData.getYesNoNormal);
         }
 
 

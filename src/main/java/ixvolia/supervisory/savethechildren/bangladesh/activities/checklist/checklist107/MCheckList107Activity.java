@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist107.MCheckList107;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -98,11 +98,11 @@ public class MCheckList107Activity extends BaseActivity<MCheckList107> {
         dt.dateTime.datePicker(R.id.Q3, false, dt.dateTime.getCurrentDate(), "",dt.dateTime.getCurrentDate(), R.string.hint_date);
 
         // Q4 is bound after its change listener is attached.
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.getMC107Q4);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.getMC107Q4);
 
         for (int id : new int[]{R.id.Q9, R.id.Q10, R.id.Q11, R.id.Q12, R.id.Q13,
                 R.id.Q15, R.id.Q16, R.id.Q17, R.id.Q18})
-            dt.ui.spinner.bind(id, SpinnerData_2.getMC107Q9to18);
+            dt.ui.spinner.bind(id, SpinnerData.getMC107Q9to18);
 
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist108.MCheckList108;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -88,8 +88,8 @@ public class MCheckList108Activity extends BaseActivity<MCheckList108> {
         //------------------------------------------------------ Date --------------------------------------------------------------------------------
         dt.dateTime.datePicker(R.id.Q2, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
         //------------------------------------------------ Spinner Value ------------------------------------------------------------
-        dt.ui.spinner.bind(R.id.Q3, SpinnerData_2.mc108_Q3);
-        dt.ui.spinner.bind(R.id.Q5, SpinnerData_2.checklist_114_ben_type);
+        dt.ui.spinner.bind(R.id.Q3, SpinnerData.mc108_Q3);
+        dt.ui.spinner.bind(R.id.Q5, SpinnerData.checklist_114_ben_type);
 
         // All ten condition spinners share one option list; Q10_4 and the Q11_2 items are not in
         // this list because they are validated as text fields.
@@ -97,7 +97,7 @@ public class MCheckList108Activity extends BaseActivity<MCheckList108> {
                 R.id.Q10_1,R.id.Q10_2,R.id.Q10_3,R.id.Q10_5,R.id.Q10_6,
                 R.id.Q11_1,R.id.Q11_3,R.id.Q11_4,R.id.Q11_5,R.id.Q11_6
         }) {
-            dt.ui.spinner.bind(item, SpinnerData_2.checklist_117_condition_type);
+            dt.ui.spinner.bind(item, SpinnerData.checklist_117_condition_type);
         }
 
         //------------------------ Prepare Skip Pattern --------------------------------------------------------------------

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist109.MCheckList109;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -114,12 +114,12 @@ public class MCheckList109Activity extends BaseActivity<MCheckList109> {
         dt.activity.disableUI(new int[]{R.id.Q1_1, R.id.Q1_2});
 
         dt.dateTime.datePicker(R.id.Q2, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
-        dt.ui.spinner.bind(R.id.Q3, SpinnerData_2.getMonthNameMC109Q3);
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.getMC109Q4);
-        dt.ui.spinner.bind(R.id.Q6, SpinnerData_2.getMC109Q6);
-        dt.ui.spinner.bind(R.id.Q7, SpinnerData_2.getMC109Q7);
-        dt.ui.spinner.bind(R.id.Q11_4, SpinnerData_2.getMC109Q11_4);
-        dt.ui.spinner.bind(R.id.Q21_3, SpinnerData_2.getMonthNameMC109Q21_3);
+        dt.ui.spinner.bind(R.id.Q3, SpinnerData.getMonthNameMC109Q3);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.getMC109Q4);
+        dt.ui.spinner.bind(R.id.Q6, SpinnerData.getMC109Q6);
+        dt.ui.spinner.bind(R.id.Q7, SpinnerData.getMC109Q7);
+        dt.ui.spinner.bind(R.id.Q11_4, SpinnerData.getMC109Q11_4);
+        dt.ui.spinner.bind(R.id.Q21_3, SpinnerData.getMonthNameMC109Q21_3);
 
         // These questions all share one answer set.
         int[] spinnerIds = {R.id.Q11_1, R.id.Q11_2, R.id.Q11_3, R.id.Q12_1, R.id.Q12_2, R.id.Q13_1, R.id.Q13_2, R.id.Q14_1,
@@ -127,7 +127,7 @@ public class MCheckList109Activity extends BaseActivity<MCheckList109> {
                 R.id.Q16_5, R.id.Q16_6, R.id.Q16_7, R.id.Q16_8, R.id.Q17_1, R.id.Q17_2};
 
         for (Integer spinnerId : spinnerIds) {
-            dt.ui.spinner.bind(spinnerId, SpinnerData_2.getMC109Q11to17);
+            dt.ui.spinner.bind(spinnerId, SpinnerData.getMC109Q11to17);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist110.MCheckList110;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -78,14 +78,14 @@ public class MCheckList110Activity extends BaseActivity<MCheckList110> {
         dt.dateTime.datePicker(R.id.Q2, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
         dt.dateTime.datePicker(R.id.Q13, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
 
-        dt.ui.spinner.bind(R.id.Q3_1, SpinnerData_2.getMC110Q3_1);
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.checklist_114_ben_type);
-        dt.ui.spinner.bind(R.id.Q5, SpinnerData_2.getMC110Q5);
-        dt.ui.spinner.bind(R.id.Q15, SpinnerData_2.getMC110Q15);
-        dt.ui.spinner.bind(R.id.Q25, SpinnerData_2.getMC110Q25);
-        dt.ui.spinner.bind(R.id.Q26, SpinnerData_2.getMC110Q26);
-        dt.ui.spinner.bind(R.id.Q27, SpinnerData_2.getMC110Q27);
-        dt.ui.spinner.bind(R.id.Q28, SpinnerData_2.getMC110Q28);
+        dt.ui.spinner.bind(R.id.Q3_1, SpinnerData.getMC110Q3_1);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.checklist_114_ben_type);
+        dt.ui.spinner.bind(R.id.Q5, SpinnerData.getMC110Q5);
+        dt.ui.spinner.bind(R.id.Q15, SpinnerData.getMC110Q15);
+        dt.ui.spinner.bind(R.id.Q25, SpinnerData.getMC110Q25);
+        dt.ui.spinner.bind(R.id.Q26, SpinnerData.getMC110Q26);
+        dt.ui.spinner.bind(R.id.Q27, SpinnerData.getMC110Q27);
+        dt.ui.spinner.bind(R.id.Q28, SpinnerData.getMC110Q28);
 
         // Yes/No questions. Q18 scores come in pairs: the _1 fields are typed numbers that feed
         // the total, and the _2 fields are spinners.
@@ -94,10 +94,10 @@ public class MCheckList110Activity extends BaseActivity<MCheckList110> {
         int[] score_which_2 = {R.id.Q18_1_2, R.id.Q18_2_2, R.id.Q18_3_2, R.id.Q18_4_2, R.id.Q18_5_2,R.id.Q18_6_2,R.id.Q18_7_2,R.id.Q18_8_2,R.id.Q18_9_2};
 
         for (int i : which) {
-            dt.ui.spinner.bind(i, SpinnerData_2.getYesNo);
+            dt.ui.spinner.bind(i, SpinnerData.getYesNo);
         }
         for (int i : score_which_2) {
-            dt.ui.spinner.bind(i, SpinnerData_2.getMC110Q18);
+            dt.ui.spinner.bind(i, SpinnerData.getMC110Q18);
         }
 
         // Spinners whose "99" choice reveals a matching _Rem text field in HideOtherField. The

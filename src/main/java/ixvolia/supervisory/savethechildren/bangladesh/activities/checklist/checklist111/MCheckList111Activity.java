@@ -14,7 +14,7 @@ import base.library.droidTool.dtlib.Ux;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist111.MCheckList111;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -80,7 +80,7 @@ public class MCheckList111Activity extends BaseActivity<MCheckList111> {
         // of them.
         int[] spin = new int[]{R.id.Q12, R.id.Q13, R.id.Q14, R.id.Q15, R.id.Q16, R.id.Q17, R.id.Q18, R.id.Q19, R.id.Q20};
         for (Integer i : spin) {
-            dt.ui.spinner.bind(i, SpinnerData_2.checklist_117_condition_type);
+            dt.ui.spinner.bind(i, SpinnerData.checklist_117_condition_type);
         }
 
         int[] calculationIds =

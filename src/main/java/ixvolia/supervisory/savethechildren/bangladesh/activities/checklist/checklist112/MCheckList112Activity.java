@@ -21,7 +21,7 @@ import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.Beneficiary.BenInfo;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist112.MCheckList112;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -117,16 +117,16 @@ public class MCheckList112Activity extends BaseActivity<MCheckList112> {
         // checklist built above but left out here would be neither saved nor reloaded.
         checkLists = new CheckList[]{Q5,Q12,Q13,Q14,Q17,Q18,Q27,Q29,Q30,Q31,Q32,Q36,Q37};
 
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.checklist_114_ben_type);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.checklist_114_ben_type);
         for(Integer ids : new Integer[]{
                 R.id.Q11_1, R.id.Q11_2, R.id.Q22, R.id.Q23, R.id.Q24, R.id.Q28, R.id.Q33,
         }){
-            dt.ui.spinner.bind(ids, SpinnerData_2.getYesNo);
+            dt.ui.spinner.bind(ids, SpinnerData.getYesNo);
         }
-        dt.ui.spinner.bind(R.id.Q16_1, SpinnerData_2.getMonthNameMC112Q16);
-        dt.ui.spinner.bind(R.id.Q16_2, SpinnerData_2.getMonthNameMC112Q16_2);
-        dt.ui.spinner.bind(R.id.Q42_3, SpinnerData_2.getMonthNameMC112Q42_3);
-        dt.ui.spinner.bind(R.id.Q3_1, SpinnerData_2.getMonthNameMC112Q3_1);
+        dt.ui.spinner.bind(R.id.Q16_1, SpinnerData.getMonthNameMC112Q16);
+        dt.ui.spinner.bind(R.id.Q16_2, SpinnerData.getMonthNameMC112Q16_2);
+        dt.ui.spinner.bind(R.id.Q42_3, SpinnerData.getMonthNameMC112Q42_3);
+        dt.ui.spinner.bind(R.id.Q3_1, SpinnerData.getMonthNameMC112Q3_1);
 
     }
 

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist113.MCheckList113;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist113.MCheckList113Details;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -84,8 +84,8 @@ public class MCheckList113Activity extends BaseActivity<MCheckList113> {
         dt.activity.disableUI(new int[]{R.id.VisitorName, R.id.VisitorDesignation});
 
         dt.dateTime.datePicker(R.id.VisitDate, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
-        dt.ui.spinner.bind(R.id.ConductorDesignation, SpinnerData_2.checklist_101_session_conductor_designation);
-        dt.ui.spinner.bind(R.id.SessionPlace, SpinnerData_2.checklist_113_session_place);
+        dt.ui.spinner.bind(R.id.ConductorDesignation, SpinnerData.checklist_101_session_conductor_designation);
+        dt.ui.spinner.bind(R.id.SessionPlace, SpinnerData.checklist_113_session_place);
 
 
         // These questions use the three-way answer list; Q1, Q2, Q9, Q13 and Q14 are bound
@@ -98,14 +98,14 @@ public class MCheckList113Activity extends BaseActivity<MCheckList113> {
                 R.id.Q19
         };
         for (int id : ids) {
-            dt.ui.spinner.bind(id, SpinnerData_2.yes_half_no_1_2_3);
+            dt.ui.spinner.bind(id, SpinnerData.yes_half_no_1_2_3);
         }
 
-        dt.ui.spinner.bind(R.id.Q1, SpinnerData_2.yes_no_1_3);
-        dt.ui.spinner.bind(R.id.Q2, SpinnerData_2.yes_no_1_3);
-        dt.ui.spinner.bind(R.id.Q9, SpinnerData_2.checklist_113_question_23);
-        dt.ui.spinner.bind(R.id.Q13, SpinnerData_2.checklist_113_question_23);
-        dt.ui.spinner.bind(R.id.Q14, SpinnerData_2.checklist_113_question_23);
+        dt.ui.spinner.bind(R.id.Q1, SpinnerData.yes_no_1_3);
+        dt.ui.spinner.bind(R.id.Q2, SpinnerData.yes_no_1_3);
+        dt.ui.spinner.bind(R.id.Q9, SpinnerData.checklist_113_question_23);
+        dt.ui.spinner.bind(R.id.Q13, SpinnerData.checklist_113_question_23);
+        dt.ui.spinner.bind(R.id.Q14, SpinnerData.checklist_113_question_23);
     }
 
     public void loadRecord(String recordId) {

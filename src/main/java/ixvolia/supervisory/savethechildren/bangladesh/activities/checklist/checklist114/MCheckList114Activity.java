@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist114.MCheckList114;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -79,15 +79,15 @@ public class MCheckList114Activity extends BaseActivity<MCheckList114> {
         // When a record is loaded, loadRecord sets this picker again using the stored Q2 date.
         dt.dateTime.datePicker(R.id.Q2, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
 
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.checklist_114_ben_type);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.checklist_114_ben_type);
 
-        for (int ql_sp : new int[]{R.id.Q8_1, R.id.Q8_2, R.id.Q8_6}) dt.ui.spinner.bind(ql_sp, SpinnerData_2.checklist_114_help_type);
+        for (int ql_sp : new int[]{R.id.Q8_1, R.id.Q8_2, R.id.Q8_6}) dt.ui.spinner.bind(ql_sp, SpinnerData.checklist_114_help_type);
 
         for (int ql_sp : new int[]{R.id.Q8_3, R.id.Q8_4, R.id.Q8_5, R.id.Q8_8, R.id.Q8_9, R.id.Q8_10, R.id.Q8_11, R.id.Q9_4, R.id.Q9_5})
-            dt.ui.spinner.bind(ql_sp, SpinnerData_2.checklist_114_decision_maker);
+            dt.ui.spinner.bind(ql_sp, SpinnerData.checklist_114_decision_maker);
 
         for (int ql_sp : new int[]{R.id.Q8_7, R.id.Q9, R.id.Q9_1, R.id.Q9_2, R.id.Q9_3})
-            dt.ui.spinner.bind(ql_sp, SpinnerData_2.yesNo);
+            dt.ui.spinner.bind(ql_sp, SpinnerData.yesNo);
 
         dt.ui.spinner.onChange(R.id.Q9, new Ux.onSpinnerChangeListener() {
             @Override

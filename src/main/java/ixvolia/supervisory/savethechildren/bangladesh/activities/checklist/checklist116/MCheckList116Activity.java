@@ -21,7 +21,7 @@ import java.util.Arrays;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist116.MCheckList116;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist116.MCheckList116Details;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -86,9 +86,9 @@ public class MCheckList116Activity extends BaseActivity<MCheckList116> {
         dt.activity.disableUI(new int[]{R.id.VisitorName, R.id.VisitorDesignation});
 
         dt.dateTime.datePicker(R.id.VisitDate, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
-        dt.ui.spinner.bind(R.id.ConductorDesignation, SpinnerData_2.checklist_101_session_conductor_designation);
+        dt.ui.spinner.bind(R.id.ConductorDesignation, SpinnerData.checklist_101_session_conductor_designation);
 
-        dt.ui.spinner.bind(R.id.CounselingTopicId, SpinnerData_2.checklist_116_meeting_agenda);
+        dt.ui.spinner.bind(R.id.CounselingTopicId, SpinnerData.checklist_116_meeting_agenda);
         dt.ui.spinner.onChange(R.id.CounselingTopicId, new Ux.onSpinnerChangeListener() {
             @Override
             public void onChange(AdapterView<?> parent, View view, int position, long id) {
@@ -113,14 +113,14 @@ public class MCheckList116Activity extends BaseActivity<MCheckList116> {
         };
 
         for (int spinnerId : qYesHalfNo) {
-            dt.ui.spinner.bind(spinnerId, SpinnerData_2.yes_half_no_1_2_3);
+            dt.ui.spinner.bind(spinnerId, SpinnerData.yes_half_no_1_2_3);
         }
 
-        dt.ui.spinner.bind(R.id.Q1, SpinnerData_2.yes_no_1_3);
-        dt.ui.spinner.bind(R.id.Q2, SpinnerData_2.yes_no_1_3);
-        dt.ui.spinner.bind(R.id.Q17, SpinnerData_2.yes_no_1_3);
-        dt.ui.spinner.bind(R.id.Q29, SpinnerData_2.yes_no_1_3);
-        dt.ui.spinner.bind(R.id.Q39, SpinnerData_2.mc_116_q39);
+        dt.ui.spinner.bind(R.id.Q1, SpinnerData.yes_no_1_3);
+        dt.ui.spinner.bind(R.id.Q2, SpinnerData.yes_no_1_3);
+        dt.ui.spinner.bind(R.id.Q17, SpinnerData.yes_no_1_3);
+        dt.ui.spinner.bind(R.id.Q29, SpinnerData.yes_no_1_3);
+        dt.ui.spinner.bind(R.id.Q39, SpinnerData.mc_116_q39);
 
 
         dt.ui.editText.onChange(R.id.TotalFemale, new Ux.onEditTextChangeListener() {

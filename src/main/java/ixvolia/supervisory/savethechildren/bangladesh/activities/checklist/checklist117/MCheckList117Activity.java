@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist117.MCheckList117;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -79,11 +79,11 @@ public class MCheckList117Activity extends BaseActivity<MCheckList117> {
         dt.dateTime.datePicker(R.id.Q2, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
         dt.dateTime.datePicker(R.id.Q3, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
 
-        dt.ui.spinner.bind(R.id.Q4, SpinnerData_2.checklist_117_session_type);
+        dt.ui.spinner.bind(R.id.Q4, SpinnerData.checklist_117_session_type);
 
         int[] spinnerIds = {R.id.Q10,R.id.Q11,R.id.Q12,R.id.Q13,R.id.Q14,R.id.Q15,R.id.Q16,R.id.Q17,R.id.Q18};
         for (int id: spinnerIds){
-            dt.ui.spinner.bind(id, SpinnerData_2.checklist_117_condition_type);
+            dt.ui.spinner.bind(id, SpinnerData.checklist_117_condition_type);
         }
 
 

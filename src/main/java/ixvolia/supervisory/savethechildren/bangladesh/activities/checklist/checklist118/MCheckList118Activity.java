@@ -21,7 +21,7 @@ import java.util.List;
 import ixvolia.supervisory.savethechildren.bangladesh.R;
 import ixvolia.supervisory.savethechildren.bangladesh.models.checklist.checklist118.MCheckList118;
 import ixvolia.supervisory.savethechildren.bangladesh.models.utils.ChecklistData;
-import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData_2;
+import ixvolia.supervisory.savethechildren.bangladesh.models.utils.SpinnerData;
 import ixvolia.supervisory.savethechildren.bangladesh.utils.IndicatorManager;
 
 /**
@@ -147,17 +147,17 @@ public class MCheckList118Activity extends BaseActivity<MCheckList118> {
 
         dt.dateTime.datePicker(R.id.Q1, false, dt.dateTime.getCurrentDate(), "", dt.dateTime.getCurrentDate(), R.string.hint_date);
 
-        dt.ui.spinner.bind(R.id.Q10_2, SpinnerData_2.getMC118Q10_2);
-        dt.ui.spinner.bind(R.id.Q10_3, SpinnerData_2.getMC118Q10_3);
+        dt.ui.spinner.bind(R.id.Q10_2, SpinnerData.getMC118Q10_2);
+        dt.ui.spinner.bind(R.id.Q10_3, SpinnerData.getMC118Q10_3);
 
         // Q11 reuses the Q10 option lists.
-        dt.ui.spinner.bind(R.id.Q11_2, SpinnerData_2.getMC118Q10_2);
-        dt.ui.spinner.bind(R.id.Q11_3, SpinnerData_2.getMC118Q10_3);
+        dt.ui.spinner.bind(R.id.Q11_2, SpinnerData.getMC118Q10_2);
+        dt.ui.spinner.bind(R.id.Q11_3, SpinnerData.getMC118Q10_3);
 
-        dt.ui.spinner.bind(R.id.Q12, SpinnerData_2.yesNo);
-        dt.ui.spinner.bind(R.id.Q13, SpinnerData_2.getMC118Q10_13);
-        dt.ui.spinner.bind(R.id.Q14, SpinnerData_2.getMC118Q10_14);
-        dt.ui.spinner.bind(R.id.Q15, SpinnerData_2.getMC118Q10_14);
+        dt.ui.spinner.bind(R.id.Q12, SpinnerData.yesNo);
+        dt.ui.spinner.bind(R.id.Q13, SpinnerData.getMC118Q10_13);
+        dt.ui.spinner.bind(R.id.Q14, SpinnerData.getMC118Q10_14);
+        dt.ui.spinner.bind(R.id.Q15, SpinnerData.getMC118Q10_14);
     }
 
     public void loadRecord(String masterRecordId) {
