@@ -132,20 +132,20 @@ public class FloodSurveyListActivity extends BaseActivity<FloodModel> {
         dt.activity.call(FloodSurveyActivity.class, "");
     }
 
-    private void LoadList(boolean addMore, String where, long LastIndex) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
 
-        where = " WHERE " + where;
+        filter = " WHERE " + filter;
 
-        FloodModel[] list = repo.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, DataCollectionDate, BenId, BenName ", super.queryStatementInnerJoin(addMore, where, "FloodModel", LastIndex, "", " RecordId desc "), FloodModel[].class);
+        FloodModel[] list = repo.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, DataCollectionDate, BenId, BenName ", super.queryStatementInnerJoin(isScroll, filter, "FloodModel", lastRecordId, "", " RecordId desc "), FloodModel[].class);
 
-        if (addMore) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(list)));
         } else {
             visitListArray.clear();
             visitListArray = new ArrayList<>(Arrays.asList(list));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
-        if (!addMore || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

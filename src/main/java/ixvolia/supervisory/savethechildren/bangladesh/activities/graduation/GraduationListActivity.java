@@ -184,13 +184,13 @@ public class GraduationListActivity extends BaseActivity<GraduationList> {
         dt.activity.call(GraduationRegisterActivity.class, "");
     }
 
-    private void LoadList(boolean isScroll, String SQLOut, long recordID) {
-        // The WHERE clause has SQLOut first and then "LID = 1 and", so a non-empty SQLOut must end
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        // The WHERE clause has filter first and then "LID = 1 and", so a non-empty filter must end
         // with its own joining operator, and the tail must suit the condition
         // queryStatementInnerJoin adds.
         String where = "inner join GraduationScoreDetails on GraduationScoreDetails.RecordId = " +
                 "GraduationScore.RecordId WHERE " +
-                SQLOut +
+                filter +
                 " GraduationScoreDetails.LID = 1 and ";
 
         repoList.addInCustomTableMap(GraduationList.class.getSimpleName(), GraduationScore.class.getSimpleName());
@@ -198,7 +198,7 @@ public class GraduationListActivity extends BaseActivity<GraduationList> {
                 " GraduationScore.RecordId, GraduationScore.ServerRecordId, GraduationScore.Status," +
                         " GraduationScore.VisitDate, " +
                         "GraduationScore.DistrictCode||GraduationScore.UpazilaCode||GraduationScore.UnionCode||GraduationScore.VillageCode||GraduationScoreDetails.QVAL as BenId ",
-                queryStatementInnerJoin(isScroll, where, GraduationScore.class.getSimpleName(), recordID, "", " date(GraduationScore.VisitDate) desc "),
+                queryStatementInnerJoin(isScroll, where, GraduationScore.class.getSimpleName(), lastRecordId, "", " date(GraduationScore.VisitDate) desc "),
                 GraduationList[].class
         );
 

@@ -193,11 +193,11 @@ public class MpdsListActivity extends BaseActivity<MpdsModel> {
 
 
     //load record list
-    private void LoadList(boolean isScrollCall, String sqlStatement, long lastRecordId) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
         // The query ignores both the search SQL and lastRecordId, so each call returns every
         // record for the section, union and upazila in the preferences.
         MpdsModel[] _data = (MpdsModel[]) repoList.getAll(" where Section =" + SectionNo + " and UnionCode=" + dt.pref.getString("UnionCode") + " and UpazilaCode=" + dt.pref.getString("UpazilaCode"), MpdsModel[].class);
-        if (isScrollCall) {
+        if (isScroll) {
             // A scroll call appends only the records after the last one shown.
             for (MpdsModel row : _data)
                 if (row.getRecordId() > lastRecordId) visitListArray.add(row);
@@ -215,7 +215,7 @@ public class MpdsListActivity extends BaseActivity<MpdsModel> {
 
         }
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!isScrollCall || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -148,19 +148,19 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
     }
 
     /**
-     * addMore appends a page after LastIndex, and otherwise the list is replaced. A blank where
+     * isScroll appends a page after lastRecordId, and otherwise the list is replaced. A blank filter
      * still gets the " WHERE " prefix, and queryStatementInnerJoin receives it as is.
      */
-    private void LoadList(boolean addMore, String where, long LastIndex) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
 
-        where = " WHERE " + where;
+        filter = " WHERE " + filter;
 
         // Maps the list model to the MCheckList101 table, so the column query reads the master
         // table. AttendMember is aliased to TotalPresent.
         repoList.addInCustomTableMap("MCheckList101List", "MCheckList101");
-        MCheckList101List[] list = repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, VisitDate, GroupId,  AttendMember as TotalPresent ", super.queryStatementInnerJoin(addMore, where, "MCheckList101", LastIndex, "", " RecordId desc "), MCheckList101List[].class);
+        MCheckList101List[] list = repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, VisitDate, GroupId,  AttendMember as TotalPresent ", super.queryStatementInnerJoin(isScroll, filter, "MCheckList101", lastRecordId, "", " RecordId desc "), MCheckList101List[].class);
 
-        if (addMore) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(list)));
         } else {
             visitListArray.clear();
@@ -170,7 +170,7 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!addMore || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

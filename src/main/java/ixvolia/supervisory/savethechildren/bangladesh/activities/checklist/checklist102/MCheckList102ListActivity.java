@@ -148,10 +148,10 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
         dt.activity.call(MCheckList102Activity.class, "");
     }
 
-    private void LoadList(final boolean isLoadMore, String subquery, long lastItemId) {
+    private void LoadList(final boolean isScroll, String filter, long lastRecordId) {
         // A WHERE prefix is always added, even when the filter is empty; queryStatementInnerJoin
         // must handle that form.
-        subquery = " WHERE " + subquery;
+        filter = " WHERE " + filter;
 
         // Maps the list model onto the MCheckList102 table, so the aliased columns fill the list
         // fields.
@@ -159,11 +159,11 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
 
         MCheckList102List[] dataList = (MCheckList102List[]) repoList.getAllWithColumnTableName(
                 " RecordId, ServerRecordId, Status, Q2 as VisitDate, Q3 as DistributionDate,  Q6 as SeedProvideTarget ",
-                queryStatementInnerJoin(isLoadMore, subquery, "MCheckList102", lastItemId, "", " RecordId desc "),
+                queryStatementInnerJoin(isScroll, filter, "MCheckList102", lastRecordId, "", " RecordId desc "),
                 MCheckList102List[].class
         );
 
-        if (isLoadMore) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(dataList)));
         } else {
             visitListArray.clear();
@@ -174,7 +174,7 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
         }
 
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!isLoadMore || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

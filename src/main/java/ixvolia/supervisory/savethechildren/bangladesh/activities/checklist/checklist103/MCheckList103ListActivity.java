@@ -157,19 +157,19 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
         dt.activity.call(MCheckList103Activity.class, "");
     }
 
-    private void LoadList(boolean isAppending, String queryString, long lastId) {
-        // The filter is always prefixed with WHERE, even when queryString is empty, as on the
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        // The filter is always prefixed with WHERE, even when filter is empty, as on the
         // first load and after refresh.
-        queryString = " WHERE " + queryString;
+        filter = " WHERE " + filter;
         repoList.addInCustomTableMap("MCheckList103List", "MCheckList103");
         // BenId concatenates the four geo codes with Q3_2, so the same Q3_2 in two villages yields
         // different ids.
         MCheckList103List[] items = repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, Q2 as VisitDate, Q3_1 as BenName, "
                 + "" +
                 " DistrictCode||UpazilaCode||UnionCode||VillageCode||Q3_2 as BenId ",
-                queryStatementInnerJoin(isAppending, queryString, "MCheckList103", lastId, "", " RecordId desc "), MCheckList103List[].class);
+                queryStatementInnerJoin(isScroll, filter, "MCheckList103", lastRecordId, "", " RecordId desc "), MCheckList103List[].class);
 
-        if (isAppending)
+        if (isScroll)
             visitListArray.addAll(new ArrayList<>(Arrays.asList(items)));
         else {
             visitListArray.clear();

@@ -153,10 +153,10 @@ public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
         dt.activity.call(MCheckList104Activity.class, "");
     }
 
-    private void LoadList(boolean isScroll, String whereConditions, long lastId) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
         // The caller passes a bare condition, so this prefix is always added, even when the
         // condition is empty.
-        whereConditions = " WHERE " + whereConditions;
+        filter = " WHERE " + filter;
         String orderBy = " RecordId desc ";
         String column = " RecordId, ServerRecordId, Status, Q2 as VisitDate, Q3_1 as BenName, " +
                 " DistrictCode||UpazilaCode||UnionCode||VillageCode||Q3_2 as BenId ";
@@ -165,7 +165,7 @@ public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
         // Maps the list model onto the MCheckList104 table, so the query reads from the checklist
         // table.
         repoList.addInCustomTableMap("MCheckList104List","MCheckList104");
-        MCheckList104List[] objects = repoList.getAllWithColumnTableName(column, queryStatementInnerJoin(isScroll, whereConditions, tableName, lastId, "", orderBy), MCheckList104List[].class);
+        MCheckList104List[] objects = repoList.getAllWithColumnTableName(column, queryStatementInnerJoin(isScroll, filter, tableName, lastRecordId, "", orderBy), MCheckList104List[].class);
 
         if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(objects)));

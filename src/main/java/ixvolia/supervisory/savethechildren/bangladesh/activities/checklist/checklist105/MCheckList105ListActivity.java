@@ -155,10 +155,10 @@ public class MCheckList105ListActivity extends BaseActivity<MCheckList105List> {
     }
 
     //region manage data Loading list ....
-    private void LoadList(boolean isScroll, String whereConditions, long lastId) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
         // The caller passes a bare condition, so this prefix is always added, even when the
         // condition is empty.
-        whereConditions = " WHERE " + whereConditions;
+        filter = " WHERE " + filter;
         String orderBy = " RecordId desc ";
         // Unlike checklist 104, here Q3_1 forms the end of BenId and Q3_2 is the name. For
         // example, codes "10", "04", "07", "001" and Q3_1 "5" give BenId "1004070015".
@@ -168,7 +168,7 @@ public class MCheckList105ListActivity extends BaseActivity<MCheckList105List> {
         // Maps the list model onto the MCheckList105 table, so the query reads from the checklist
         // table.
         repoList.addInCustomTableMap("MCheckList105List","MCheckList105");
-        MCheckList105List[] objects = repoList.getAllWithColumnTableName(column, queryStatementInnerJoin(isScroll, whereConditions, tableName, lastId, "", orderBy), MCheckList105List[].class);
+        MCheckList105List[] objects = repoList.getAllWithColumnTableName(column, queryStatementInnerJoin(isScroll, filter, tableName, lastRecordId, "", orderBy), MCheckList105List[].class);
 
         if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(objects)));

@@ -142,21 +142,21 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
         dt.activity.call(MCheckList107Activity.class, "");
     }
 
-    private void LoadList(boolean IsContinueList, String sqlStatement, long lastRecId) {
-        // When sqlStatement is empty, this produces a bare " WHERE ". queryStatementInnerJoin is
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        // When filter is empty, this produces a bare " WHERE ". queryStatementInnerJoin is
         // expected to handle that case.
-        String where = " WHERE " + sqlStatement;
+        String where = " WHERE " + filter;
         // Maps the list model onto the MCheckList107 table, so the aliased columns fill
         // MCheckList107List fields.
         repoList.addInCustomTableMap("MCheckList107List", "MCheckList107");
         MCheckList107List[] cl101Lists = repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, " +
                         "Status, Q2 as VisitDate, Q5 as SessionPlace,  Q7_3 as TotalPresent ",
-                queryStatementInnerJoin(IsContinueList, where, "MCheckList107",
-                        lastRecId, "", " RecordId desc "), MCheckList107List[].class);
+                queryStatementInnerJoin(isScroll, where, "MCheckList107",
+                        lastRecordId, "", " RecordId desc "), MCheckList107List[].class);
 
         // A scroll load appends rows. A fresh load replaces the list and updates the empty-data
         // message.
-        if (IsContinueList) rCL107List.addAll(new ArrayList<>(Arrays.asList(cl101Lists)));
+        if (isScroll) rCL107List.addAll(new ArrayList<>(Arrays.asList(cl101Lists)));
         else {
             rCL107List.clear();
             rCL107List = new ArrayList<>(Arrays.asList(cl101Lists));
@@ -165,7 +165,7 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
         }
 
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!IsContinueList || rCL107List.size() > 0) {
+        if (!isScroll || rCL107List.size() > 0) {
             cl101ListAdapter.setItems(rCL107List);
             cl101ListAdapter.notifyDataSetChanged();
         }

@@ -157,10 +157,10 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
         dt.activity.call(MCheckList108Activity.class, "");
     }
 
-    private void LoadList(boolean scrolled, String filterStatement, long RecordId) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
         // An empty filter gives a bare " WHERE "; queryStatementInnerJoin is relied on to handle
         // that.
-        filterStatement = " WHERE " + filterStatement;
+        filter = " WHERE " + filter;
 
 
         // Q3 codes are turned into their display labels in SQL, and any other value shows the
@@ -174,15 +174,15 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
         repoList.addInCustomTableMap("MCheckList108List", "MCheckList108");
 
         MCheckList108List[] list = this.repoList.getAllWithColumnTableName(colName, queryStatementInnerJoin(
-                scrolled,
-                filterStatement,
+                isScroll,
+                filter,
                 "MCheckList108",
-                RecordId,
+                lastRecordId,
                 "",
                 " RecordId desc "), MCheckList108List[].class);
 
 
-        if (scrolled) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(list)));
         } else {
             visitListArray.clear();
@@ -196,7 +196,7 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
 
         // A fresh load always hands the adapter the new list, even when empty; a scroll that
         // adds no rows leaves it as it is.
-        if (!scrolled || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

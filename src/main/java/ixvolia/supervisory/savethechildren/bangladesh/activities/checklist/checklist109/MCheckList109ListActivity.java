@@ -135,25 +135,25 @@ public class MCheckList109ListActivity extends BaseActivity<MCheckList109List> {
         dt.activity.call(MCheckList109Activity.class, "");
     }
 
-    private void LoadList(boolean isPaging, String sqlStatement, long startingId) {
-        sqlStatement = " WHERE " + sqlStatement;
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        filter = " WHERE " + filter;
         // The list model is read from the MCheckList109 table. The column aliases below must match
         // MCheckList109List's fields.
         repoList.addInCustomTableMap("MCheckList109List", "MCheckList109");
         MCheckList109List[] records = (MCheckList109List[]) repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, Q2 as VisitDate, " +
                         "Q6_1 as DiscussionTopic,  Q9_2_4 as TotalPresent ",
-                queryStatementInnerJoin(isPaging, sqlStatement, "MCheckList109", startingId, "", " RecordId desc "),
+                queryStatementInnerJoin(isScroll, filter, "MCheckList109", lastRecordId, "", " RecordId desc "),
                 MCheckList109List[].class);
         // Paging appends to the current rows; any other load replaces them and refreshes the
         // empty-list message.
-        if (isPaging) visitListArray.addAll(new ArrayList<MCheckList109List>(Arrays.asList(records)));
+        if (isScroll) visitListArray.addAll(new ArrayList<MCheckList109List>(Arrays.asList(records)));
         else {
             visitListArray.clear();
             visitListArray = new ArrayList<MCheckList109List>(Arrays.asList(records));
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        if (!isPaging || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -147,20 +147,20 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
 
     /**
      * Loads rows newest first. Paging appends to the list; otherwise the list is replaced.
-     * sqlSearch is always prefixed with WHERE, so an empty search relies on
+     * filter is always prefixed with WHERE, so an empty search relies on
      * queryStatementInnerJoin to complete the clause.
      */
-    private void LoadList(boolean isPaging, String sqlSearch, long LastRowIDNo) {
-        sqlSearch = " WHERE " + sqlSearch;
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        filter = " WHERE " + filter;
         repoList.addInCustomTableMap("MCheckList110List", "MCheckList110");
         MCheckList110List[] objModels = (MCheckList110List[]) repoList.getAllWithColumnTableName("" +
                 " RecordId, ServerRecordId, Status, " +
                 "Q2 as VisitDate, " +
                 "Q1_1 as BenName, " +
                 " DistrictCode||UpazilaCode||UnionCode||VillageCode||Q1_2 as BenId " +
-                "", queryStatementInnerJoin(isPaging, sqlSearch, "MCheckList110", LastRowIDNo, "", " RecordId desc "), MCheckList110List[].class);
+                "", queryStatementInnerJoin(isScroll, filter, "MCheckList110", lastRecordId, "", " RecordId desc "), MCheckList110List[].class);
 
-        if (isPaging) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(objModels)));
         } else {
             visitListArray.clear();
@@ -170,7 +170,7 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!isPaging || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -142,19 +142,19 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
         dt.activity.call(MCheckList111Activity.class, "");
     }
 
-    private void LoadList(boolean isLoadMore, String sqlStatement, long rid) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
         // The WHERE keyword is always added in front, even when the condition is empty.
-        sqlStatement = " WHERE " + sqlStatement;
+        filter = " WHERE " + filter;
         // MCheckList111List has no table of its own; it is read from the MCheckList111 table.
         repoList.addInCustomTableMap("MCheckList111List", "MCheckList111");
 
         MCheckList111List[] items = repoList.getAllWithColumnTableName
                 (" RecordId, ServerRecordId, Status, Q3 as VisitDate, Q4_1 as SessionName,  Q4_2 as SessionPlace ",
-                        queryStatementInnerJoin(isLoadMore, sqlStatement, "MCheckList111", rid, "", " RecordId desc "), MCheckList111List[].class);
+                        queryStatementInnerJoin(isScroll, filter, "MCheckList111", lastRecordId, "", " RecordId desc "), MCheckList111List[].class);
 
         // Load-more adds the new rows to the end; any other load replaces the list and updates the
         // no-record message.
-        if (isLoadMore) visitListArray.addAll(new ArrayList<>(Arrays.asList(items)));
+        if (isScroll) visitListArray.addAll(new ArrayList<>(Arrays.asList(items)));
         else {
             visitListArray.clear();
             visitListArray = new ArrayList<>(Arrays.asList(items));
@@ -162,7 +162,7 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
         }
 
         // A load-more into an empty list does not update the adapter; any other load always does.
-        if (!isLoadMore || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

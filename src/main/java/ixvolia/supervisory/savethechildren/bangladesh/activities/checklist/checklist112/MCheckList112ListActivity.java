@@ -171,10 +171,10 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
     }
 
 
-    private void LoadList(boolean hasScrolled, String whereCondition, long lastRecordID) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
         // With an empty filter this is " WHERE " alone; queryStatementInnerJoin is relied on to
         // handle that.
-        String stcWhereCondition = " WHERE " + whereCondition;
+        String stcWhereCondition = " WHERE " + filter;
 
         // BenId is the concatenation of geo codes and Q1_1, e.g. "10"+"20"+"30"+"40"+"5" gives
         // "102030405".
@@ -182,14 +182,14 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
 
         repoList.addInCustomTableMap("MCheckList112List", "MCheckList112");
         MCheckList112List[] arrData = (MCheckList112List[]) repoList.getAllWithColumnTableName(strColumns,
-                queryStatementInnerJoin(hasScrolled, stcWhereCondition, "MCheckList112", lastRecordID,
+                queryStatementInnerJoin(isScroll, stcWhereCondition, "MCheckList112", lastRecordId,
                         "",
                         " RecordId desc "),
                 MCheckList112List[].class);
 
         // Scrolling appends the next page; any other load replaces the list and refreshes the
         // no-data message.
-        if (hasScrolled) visitListArray.addAll(new ArrayList(Arrays.asList(arrData)));
+        if (isScroll) visitListArray.addAll(new ArrayList(Arrays.asList(arrData)));
         else {
             visitListArray.clear();
             // A new list object is assigned, so the adapter must be handed it again through
@@ -202,7 +202,7 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
         }
 
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!hasScrolled || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

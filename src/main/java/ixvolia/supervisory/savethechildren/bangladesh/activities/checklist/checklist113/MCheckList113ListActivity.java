@@ -164,13 +164,13 @@ public class MCheckList113ListActivity extends BaseActivity<MCheckList113List> {
         dt.activity.call(MCheckList113Activity.class, "");
     }
 
-    private void LoadList(boolean isLoading, String condition, long loadPosition) {
-        String query = " WHERE " + condition;
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        String query = " WHERE " + filter;
         // The list model is mapped to the MCheckList113 table, so the listed columns are read from
         // the master table.
         repoList.addInCustomTableMap("MCheckList113List", "MCheckList113");
-        MCheckList113List[] results = (MCheckList113List[]) repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, VisitDate, TotalChild,  GmpChild ", queryStatementInnerJoin(isLoading, query, "MCheckList113", loadPosition, "", " RecordId desc "), MCheckList113List[].class);
-        if (isLoading) {
+        MCheckList113List[] results = (MCheckList113List[]) repoList.getAllWithColumnTableName(" RecordId, ServerRecordId, Status, VisitDate, TotalChild,  GmpChild ", queryStatementInnerJoin(isScroll, query, "MCheckList113", lastRecordId, "", " RecordId desc "), MCheckList113List[].class);
+        if (isScroll) {
             // When paging, the new page is appended. Otherwise the list is replaced, and the empty
             // message is updated only on a full reload.
             visitListArray.addAll(new ArrayList<>(Arrays.asList(results)));
@@ -180,7 +180,7 @@ public class MCheckList113ListActivity extends BaseActivity<MCheckList113List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if (!isLoading || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -139,10 +139,10 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
         dt.activity.call(MCheckList114Activity.class, "");
     }
 
-    private void LoadList(boolean makeCache, String mQuery, long offset) {
-        // mQuery is put straight after WHERE. An empty query therefore gives " WHERE ", and
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        // The filter is put straight after WHERE. An empty query therefore gives " WHERE ", and
         // queryStatementInnerJoin is relied on to cope with that.
-        String query = " WHERE " + mQuery;
+        String query = " WHERE " + filter;
         MCheckList114List[] modelData;
 
         // The list model has no table of its own, so it is mapped onto the MCheckList114 table.
@@ -152,9 +152,9 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
         modelData = repoList.getAllWithColumnTableName(
                 " RecordId, ServerRecordId, Status, Q2 as VisitDate, Q3_1 as BenName, " +
                         " DistrictCode||UpazilaCode||UnionCode||VillageCode||Q3_2 as BenId "
-                , queryStatementInnerJoin(makeCache, query, "MCheckList114", offset, "", " RecordId desc "), MCheckList114List[].class);
+                , queryStatementInnerJoin(isScroll, query, "MCheckList114", lastRecordId, "", " RecordId desc "), MCheckList114List[].class);
 
-        if (makeCache) {
+        if (isScroll) {
             // A scroll load appends the new page to the rows already shown.
             visitListArray.addAll(new ArrayList<>(Arrays.asList(modelData)));
         } else {
@@ -165,7 +165,7 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
             dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
         }
 
-        if (!makeCache || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

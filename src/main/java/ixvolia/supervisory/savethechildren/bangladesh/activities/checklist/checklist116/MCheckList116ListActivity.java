@@ -152,24 +152,24 @@ public class MCheckList116ListActivity extends BaseActivity<MCheckList116List> {
     }
 
 	/**
-	 * Loads one page matching criteria. isLoadMore appends rows after RecordId; otherwise the list
+	 * Loads one page matching filter. isScroll appends rows after lastRecordId; otherwise the list
 	 * is replaced from the start.
 	 */
-	private void LoadList(boolean isLoadMore, String criteria, long RecordId){
+	private void LoadList(boolean isScroll, String filter, long lastRecordId){
 
-        // An empty criteria still yields " WHERE " here; queryStatementInnerJoin receives that
+        // An empty filter still yields " WHERE " here; queryStatementInnerJoin receives that
         // form either way.
-        String _criteria = " WHERE "+criteria;
+        String _criteria = " WHERE "+filter;
 
         // Maps the list model onto the MCheckList116 table so the query reads from it.
         repoList.addInCustomTableMap("MCheckList116List","MCheckList116");
 
         MCheckList116List[] temp = repoList.getAllWithColumnTableName("" +
                 " RecordId, ServerRecordId, Status, VisitDate, BenId,  TotalFemale "
-                ,queryStatementInnerJoin(isLoadMore, _criteria, "MCheckList116", RecordId, "", " RecordId desc " ),
+                ,queryStatementInnerJoin(isScroll, _criteria, "MCheckList116", lastRecordId, "", " RecordId desc " ),
                 MCheckList116List[].class);
 
-        if (isLoadMore) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(temp)));
         } else {
             visitListArray.clear();
@@ -180,7 +180,7 @@ public class MCheckList116ListActivity extends BaseActivity<MCheckList116List> {
         }
         
         // A fresh load always hands the adapter the new list, even when it has no rows.
-        if(!isLoadMore || visitListArray.size()>0){
+        if(!isScroll || visitListArray.size()>0){
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

@@ -170,12 +170,12 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
     }
 
     /**
-     * Loads one page of rows. With isLoadMore false it replaces the list, otherwise it appends.
-     * lastID is the paging cursor and is ignored on a fresh load.
+     * Loads one page of rows. With isScroll false it replaces the list, otherwise it appends.
+     * lastRecordId is the paging cursor and is ignored on a fresh load.
      */
-    private void LoadList(boolean isLoadMore, String where, long lastID) {
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
 
-        where = " WHERE " + where;
+        filter = " WHERE " + filter;
 
         // Maps the list model name to the real table, so the query reads MCheckList117.
         repoList.addInCustomTableMap("MCheckList117List", "MCheckList117");
@@ -183,13 +183,13 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
         MCheckList117List[] mCheckList112List = repoList.getAllWithColumnTableName(
                 " RecordId, ServerRecordId, Status, Q2 as VisitDate, Q5 as SessionPlace,  Q7_2 as TotalPresent ",
                 queryStatementInnerJoin(
-                        isLoadMore,
-                        where,
+                        isScroll,
+                        filter,
                         "MCheckList117",
-                        lastID, "", " RecordId desc "),
+                        lastRecordId, "", " RecordId desc "),
                 MCheckList117List[].class);
 
-        if (isLoadMore) {
+        if (isScroll) {
             visitListArray.addAll(new ArrayList<>(Arrays.asList(mCheckList112List)));
         } else {
             visitListArray.clear();
@@ -200,7 +200,7 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
         }
 
         // A fresh load always hands the list to the adapter, even when it returns no rows.
-        if (!isLoadMore || visitListArray.size() > 0) {
+        if (!isScroll || visitListArray.size() > 0) {
             recordListAdapter.setItems(visitListArray);
             recordListAdapter.notifyDataSetChanged();
         }

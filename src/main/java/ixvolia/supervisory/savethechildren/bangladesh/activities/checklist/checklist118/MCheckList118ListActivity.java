@@ -181,17 +181,17 @@ public class MCheckList118ListActivity extends BaseActivity<MCheckList118List> {
 
     /**
      * Loads one page of rows; isScroll appends to the list, otherwise the list is replaced and
-     * recordID is 0.
+     * lastRecordId is 0.
      */
-    private void LoadList(boolean isScroll, String SQLOut, long recordID) {
-        // SQLOut goes straight after WHERE, so it must be a valid condition fragment or empty, in
+    private void LoadList(boolean isScroll, String filter, long lastRecordId) {
+        // The filter goes straight after WHERE, so it must be a valid condition fragment or empty, in
         // the form queryStatementInnerJoin expects.
-        String where = " WHERE " + SQLOut;
+        String where = " WHERE " + filter;
         // Tells the repository that MCheckList118List columns come from the MCheckList118 table.
         repoList.addInCustomTableMap(MCheckList118List.class.getSimpleName(), MCheckList118.class.getSimpleName());
         MCheckList118List[] returnData = repoList.getAllWithColumnTableName(
                 " RecordId, ServerRecordId, Status, Q1 as VisitDate, Q4 as DistributionPlace,  Q9 as TotalPresent ",
-                queryStatementInnerJoin(isScroll, where, MCheckList118.class.getSimpleName(), recordID, "", " RecordId desc "),
+                queryStatementInnerJoin(isScroll, where, MCheckList118.class.getSimpleName(), lastRecordId, "", " RecordId desc "),
                 MCheckList118List[].class
         );
 
