@@ -91,7 +91,7 @@ public class FloodSurveyListActivity extends BaseActivity<FloodModel> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String action, String refreshType, String RecordId, boolean shouldWeNeedSync, String msg) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);

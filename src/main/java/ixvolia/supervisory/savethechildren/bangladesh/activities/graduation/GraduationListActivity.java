@@ -121,8 +121,8 @@ public class GraduationListActivity extends BaseActivity<GraduationList> {
 
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String broadCastTag, String notifyMessage, String messageType, boolean cont, String message) {
-                if (broadCastTag.equals("FetchData")) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
+                if (action.equals("FetchData")) {
                     // After a fetch the stored filter is cleared too, so later scroll pages match
                     // the unfiltered first page.
                     sqlStatement = "";

@@ -103,9 +103,9 @@ public class MpdsListActivity extends BaseActivity<MpdsModel> {
                 });
         initOnlyBroadCast(true, true, new base.library.droidTool.activities.BaseActivity.OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String intentAction, String messageString, String dataType, boolean dataSentSuccessfully, String serverExtra) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Only the FetchData action reloads the list; other broadcasts are ignored here.
-                if (intentAction.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     LoadList(false, "", 0);
                 }
             }

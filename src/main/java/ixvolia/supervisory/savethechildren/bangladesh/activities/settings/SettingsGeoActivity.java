@@ -69,31 +69,31 @@ public class SettingsGeoActivity extends BaseActivity<GeoSettings> {
         // status not matched falls back to the generic finished text.
         initOnlyBroadCast(true, false, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String action, String intentInfo, String count, boolean isSuccess, String fetchingStatus) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 if (action.equals("FetchData")) {
                     // Only handle fetch broadcasts
                     String showMessage = "";
-                    if (isSuccess) {
-                        if (fetchingStatus.equals("Success"))
+                    if (success) {
+                        if (status.equals("Success"))
                             showMessage = count + " " + getString(R.string.fetch_sucess_text);
-                        else if (fetchingStatus.equals("Saved"))
+                        else if (status.equals("Saved"))
                             showMessage = count + " " + getString(R.string.fetch_saved_text);
-                        else if (fetchingStatus.equals("Empty"))
+                        else if (status.equals("Empty"))
                             showMessage = count + " " + getString(R.string.fetch_empty_text);
                         else
                             showMessage = count + " " + getString(R.string.fetch_finished_text);
                     } else {
-                        if (fetchingStatus.equals("Failure"))
+                        if (status.equals("Failure"))
                             showMessage = count + " " + getString(R.string.fetch_failed_text);
-                        else if (fetchingStatus.equals("NotSaved"))
+                        else if (status.equals("NotSaved"))
                             showMessage = count + " " + getString(R.string.fetch_not_saved_text);
-                        else if (fetchingStatus.equals("Partial"))
+                        else if (status.equals("Partial"))
                             showMessage = count + " " + getString(R.string.fetch_partial_text);
                         else
                             showMessage = count + " " + getString(R.string.fetch_finished_text);
                     }
 
-                    if (isSuccess) {
+                    if (success) {
                         dt.alert.showSuccess(dt.gStr(R.string.great), showMessage, dt.gStr(R.string.thanks));
                         dt.alert.setAlertListener(new SweetAlert.AlertListener() {
                             @Override

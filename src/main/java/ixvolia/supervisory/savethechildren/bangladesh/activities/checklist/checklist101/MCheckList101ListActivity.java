@@ -102,7 +102,7 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String action, String refreshType, String RecordId, boolean shouldWeNeedSync, String msg) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Reloads the full list once a server fetch finishes.
                 if (action.equals("FetchData")) {
                     sqlStatement = "";

@@ -99,9 +99,9 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
 
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String receivedString, String tableNameWithCrud, String recordIds, boolean isDelete, String jsonObjectString) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Reloads the unfiltered list once a fetch from the server has finished.
-                if (receivedString.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

@@ -106,10 +106,10 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
 
             @Override
-            public void notifyAfterReceived(String key, String mParam1, String mParam2, boolean showRefresh, String whereClause) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // A completed fetch reloads from the first page without the current filter,
                 // discarding any search.
-                if (key.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

@@ -102,10 +102,10 @@ public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
 
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String t, String componentNameCredit, String postType, boolean activateViews, String message) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // A "FetchData" broadcast reloads the unfiltered first page and clears
                 // sqlStatement, so later scroll pages stay unfiltered too.
-                if (t.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

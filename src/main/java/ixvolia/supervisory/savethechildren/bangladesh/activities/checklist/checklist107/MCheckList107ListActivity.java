@@ -94,9 +94,9 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String extraFnName, String extra1, String extra2, boolean isSuccess, String serverMsg) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Reload only after a fetch finishes, from the first page and without a filter.
-                if (extraFnName.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

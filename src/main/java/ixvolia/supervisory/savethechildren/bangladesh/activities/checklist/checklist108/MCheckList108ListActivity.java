@@ -103,10 +103,10 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String fragment_status, String party, String action, boolean isCurrent, String RecordUID) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // After a download finishes, the list reloads with no filter, which drops any
                 // active search.
-                if (fragment_status.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

@@ -92,10 +92,10 @@ public class MCheckList109ListActivity extends BaseActivity<MCheckList109List> {
         });
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String Tag, String syncType, String message, boolean isErrorOnSync, String jsonArrayString) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // After a "FetchData" broadcast the list is reloaded from the start with no
                 // filter.
-                if (Tag.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

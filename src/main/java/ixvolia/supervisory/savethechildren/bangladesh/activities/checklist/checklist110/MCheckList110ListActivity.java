@@ -100,10 +100,10 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
         });
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String appHashCode, String mTable, String prtCIName, boolean ack, String strLog) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Only a "FetchData" broadcast reloads the list, and that reload clears any active
                 // filter.
-                if (appHashCode.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

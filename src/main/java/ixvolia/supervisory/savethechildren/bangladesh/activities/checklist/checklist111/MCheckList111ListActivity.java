@@ -94,10 +94,10 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String workTag, String arrayData, String objectData, boolean isSuccess, String message) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Only the FetchData broadcast reloads the list, and it reloads without any
                 // filter.
-                if (workTag.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

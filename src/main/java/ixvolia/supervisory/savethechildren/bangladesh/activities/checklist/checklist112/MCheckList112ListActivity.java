@@ -115,10 +115,10 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String syncType, String tableName, String statementCount, boolean isWifi, String totalCount) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // Only a finished FetchData sync reloads, and it resets to the unfiltered first
                 // page.
-                if (syncType.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

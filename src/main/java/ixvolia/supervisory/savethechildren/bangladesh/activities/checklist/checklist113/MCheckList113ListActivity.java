@@ -108,7 +108,7 @@ public class MCheckList113ListActivity extends BaseActivity<MCheckList113List> {
 
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String action, String extra, String message, boolean isLoading, String recordId) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // A finished download broadcasts FetchData. The list is reloaded without a filter
                 // so the new rows appear.
                 if (action.equals("FetchData")) {

@@ -97,8 +97,8 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String intentActivityQualifiedName, String requestName, String apiStatus, boolean apiSuccess, String message) {
-                if (intentActivityQualifiedName.equals("FetchData")) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

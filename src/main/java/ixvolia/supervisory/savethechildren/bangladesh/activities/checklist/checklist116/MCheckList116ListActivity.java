@@ -99,7 +99,7 @@ public class MCheckList116ListActivity extends BaseActivity<MCheckList116List> {
 
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String action, String Message, String Module, boolean isSuccess, String id) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // A finished data fetch reloads the first page with no filter, dropping any active
                 // search condition.
                 if (action.equals("FetchData")) {

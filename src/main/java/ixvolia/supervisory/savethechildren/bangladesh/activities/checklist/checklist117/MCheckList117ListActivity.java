@@ -104,13 +104,13 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
 
         super.initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String broadcast_type,
-                                            String startWith,
-                                            String column,
-                                            boolean success, String msg) {
+            public void notifyAfterReceived(String action,
+                                            String name,
+                                            String count,
+                                            boolean success, String status) {
                 // After a download finishes, the list reloads from the first page with no filter,
                 // so any active search is not applied.
-                if (broadcast_type.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }

@@ -118,9 +118,9 @@ public class MCheckList118ListActivity extends BaseActivity<MCheckList118List> {
 
         initOnlyBroadCast(true, true, new OnBroadcastReceivedListener() {
             @Override
-            public void notifyAfterReceived(String broadCastTag, String notifyMessage, String messageType, boolean cont, String message) {
+            public void notifyAfterReceived(String action, String name, String count, boolean success, String status) {
                 // A finished fetch reloads the first page with no filter and clears sqlStatement.
-                if (broadCastTag.equals("FetchData")) {
+                if (action.equals("FetchData")) {
                     sqlStatement = "";
                     LoadList(false, "", 0);
                 }
