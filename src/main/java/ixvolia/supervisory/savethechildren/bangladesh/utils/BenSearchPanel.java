@@ -38,9 +38,9 @@ public class BenSearchPanel {
          * The argument is an SQL condition fragment to append to the caller's query, not a bare
          * search term.
          */
-        void onSearchClick(String and);
+        void onSearchClick(String filter);
 
-        void onFilterSearchClick(String and);
+        void onFilterSearchClick(String filter);
 
         void onRefreshClick();
 

@@ -47,9 +47,9 @@ public class VisitDateSearchPanel {
     }
 
     public interface searchPanelListener {
-        void onSearchClick(String and);
+        void onSearchClick(String filter);
 
-        void onFilterSearchClick(String and);
+        void onFilterSearchClick(String filter);
 
         void onRefreshClick();
 

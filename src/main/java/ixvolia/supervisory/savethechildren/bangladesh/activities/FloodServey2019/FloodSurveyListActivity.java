@@ -55,15 +55,15 @@ public class FloodSurveyListActivity extends BaseActivity<FloodModel> {
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
 
             @Override
-            public void onSearchClick(String where) {
-                sqlStatement = where;
-                LoadList(false, where, 0);
+            public void onSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String where) {
-                sqlStatement = where;
-                LoadList(false, where, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

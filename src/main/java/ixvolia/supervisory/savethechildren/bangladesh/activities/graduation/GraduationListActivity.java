@@ -74,18 +74,18 @@ public class GraduationListActivity extends BaseActivity<GraduationList> {
 
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String SQLOut) {
+            public void onSearchClick(String filter) {
                 // The filter is stored so that scroll paging reuses it.
                 searching = true;
-                sqlStatement = SQLOut;
-                LoadList(false, SQLOut, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String search) {
+            public void onFilterSearchClick(String filter) {
                 searching = true;
-                sqlStatement = search;
-                LoadList(false, search, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

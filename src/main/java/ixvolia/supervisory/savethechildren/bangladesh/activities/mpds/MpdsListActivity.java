@@ -63,16 +63,16 @@ public class MpdsListActivity extends BaseActivity<MpdsModel> {
         searchPanel = new VisitDateSearchPanel(dt, "VisitDate");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String sql) {
+            public void onSearchClick(String filter) {
                 // Kept in the field so later scroll loads pass the same filter as the last search.
-                sqlStatement = sql;
-                LoadList(false, sql, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String sql) {
-                sqlStatement = sql;
-                LoadList(false, sql, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

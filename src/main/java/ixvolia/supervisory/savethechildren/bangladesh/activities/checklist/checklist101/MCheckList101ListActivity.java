@@ -62,17 +62,17 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
 
             @Override
-            public void onSearchClick(String where) {
+            public void onSearchClick(String filter) {
                 // The filter is kept in sqlStatement so that scroll-loading continues with the
                 // same filter.
-                sqlStatement = where;
-                LoadList(false, where, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String where) {
-                sqlStatement = where;
-                LoadList(false, where, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

@@ -55,18 +55,18 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String sqlStatement) {
+            public void onSearchClick(String filter) {
                 // The filter is stored so that scroll paging keeps using it.
-                MCheckList102ListActivity.this.sqlStatement = sqlStatement;
+                sqlStatement = filter;
 
-                LoadList(false, sqlStatement, 0);
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String sqlStatement) {
-                MCheckList102ListActivity.this.sqlStatement = sqlStatement;
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
 
-                LoadList(false, sqlStatement, 0);
+                LoadList(false, filter, 0);
             }
 
             @Override

@@ -61,17 +61,17 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
         // search panel listener
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String queryString) {
+            public void onSearchClick(String filter) {
                 // Kept in sqlStatement so scroll paging reuses the active filter instead of
                 // loading unfiltered rows.
-                sqlStatement = queryString;
-                LoadList(false, queryString, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String sqlStatement) {
-                MCheckList103ListActivity.this.sqlStatement = sqlStatement;
-                LoadList(false, sqlStatement, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

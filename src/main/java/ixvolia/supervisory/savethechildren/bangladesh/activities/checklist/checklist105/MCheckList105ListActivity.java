@@ -60,17 +60,17 @@ public class MCheckList105ListActivity extends BaseActivity<MCheckList105List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String vDate) {
+            public void onSearchClick(String filter) {
                 // The condition is kept in sqlStatement so that later scroll pages reuse the same
                 // filter as the first page.
-                sqlStatement = vDate;
-                LoadList(false, vDate, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String ben) {
-                sqlStatement = ben;
-                LoadList(false, ben, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

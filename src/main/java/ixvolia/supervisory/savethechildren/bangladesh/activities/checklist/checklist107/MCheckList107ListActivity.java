@@ -53,17 +53,17 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
         searchPanel = new VisitDateSearchPanel(dt,"Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String WhereClause) {
+            public void onSearchClick(String filter) {
                 // The clause is kept in sqlStatement so that later scroll loads page through the
                 // same filtered result.
-                sqlStatement = WhereClause;
-                LoadList(false, WhereClause, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String WhereClause) {
-                sqlStatement = WhereClause;
-                LoadList(false, WhereClause, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

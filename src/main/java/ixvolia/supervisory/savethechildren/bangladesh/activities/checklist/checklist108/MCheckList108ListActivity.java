@@ -60,16 +60,16 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String searchStatement) {
+            public void onSearchClick(String filter) {
                 // The statement is kept so that paging on scroll goes on with the same filter.
-                sqlStatement = searchStatement;
-                LoadList(false, searchStatement, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String filterStatement) {
-                sqlStatement = filterStatement;
-                LoadList(false, filterStatement, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

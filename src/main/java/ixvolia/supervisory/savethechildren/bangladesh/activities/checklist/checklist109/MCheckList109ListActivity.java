@@ -56,16 +56,16 @@ public class MCheckList109ListActivity extends BaseActivity<MCheckList109List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String sqlStatement) {
+            public void onSearchClick(String filter) {
                 // The last search is kept so paging keeps using the same filter.
-                MCheckList109ListActivity.this.sqlStatement = sqlStatement;
-                LoadList(false, sqlStatement, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String Filter) {
-                MCheckList109ListActivity.this.sqlStatement = Filter;
-                LoadList(false, Filter, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

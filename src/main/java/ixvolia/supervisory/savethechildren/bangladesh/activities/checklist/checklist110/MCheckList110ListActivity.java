@@ -58,19 +58,19 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String searchString) {
+            public void onSearchClick(String filter) {
                 // sqlStatement keeps the active filter so that paging loads more rows under the
                 // same condition.
-                sqlStatement = searchString;
+                sqlStatement = filter;
 
-                LoadList(false, searchString, 0);
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String sqlCond) {
-                sqlStatement = sqlCond;
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
 
-                LoadList(false, sqlCond, 0);
+                LoadList(false, filter, 0);
 
             }
 

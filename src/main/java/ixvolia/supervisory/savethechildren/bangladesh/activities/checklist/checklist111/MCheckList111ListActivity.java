@@ -55,17 +55,17 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q3");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String whereCondition) {
+            public void onSearchClick(String filter) {
                 // The condition is kept in sqlStatement so that scroll loading continues with the
                 // same filter.
-                sqlStatement = whereCondition;
-                LoadList(false, whereCondition, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String whereCondition) {
-                sqlStatement = whereCondition;
-                LoadList(false, whereCondition, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

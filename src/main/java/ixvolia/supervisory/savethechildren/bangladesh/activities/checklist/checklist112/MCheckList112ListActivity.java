@@ -69,18 +69,18 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String SQLStatement) {
+            public void onSearchClick(String filter) {
                 // Remembered so that infinite scroll keeps paging with the same filter; a refresh
                 // resets it to empty.
-                sqlStatement = SQLStatement;
-                LoadList(false, SQLStatement, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
 
             }
 
             @Override
-            public void onFilterSearchClick(String SQLStatement) {
-                sqlStatement = SQLStatement;
-                LoadList(false, SQLStatement, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
 
             }
 

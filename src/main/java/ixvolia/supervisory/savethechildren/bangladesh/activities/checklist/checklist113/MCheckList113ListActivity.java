@@ -64,17 +64,17 @@ public class MCheckList113ListActivity extends BaseActivity<MCheckList113List> {
         searchPanel = new VisitDateSearchPanel(dt, "VisitDate");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String query) {
+            public void onSearchClick(String filter) {
                 // The query is kept in sqlStatement so that scroll paging goes on with the same
                 // filter instead of the full list.
-                sqlStatement = query;
-                LoadList(false, query, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String query) {
-                sqlStatement = query;
-                LoadList(false, query, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

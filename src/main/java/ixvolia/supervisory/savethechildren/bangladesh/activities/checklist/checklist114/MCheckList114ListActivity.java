@@ -59,15 +59,15 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String mQuery) {
-                sqlStatement = mQuery;
-                LoadList(false, mQuery, 0);
+            public void onSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String mQuery) {
-                sqlStatement = mQuery;
-                LoadList(false, mQuery, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

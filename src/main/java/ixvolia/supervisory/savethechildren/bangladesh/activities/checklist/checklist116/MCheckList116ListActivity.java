@@ -60,9 +60,9 @@ public class MCheckList116ListActivity extends BaseActivity<MCheckList116List> {
 
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String condition) {
-                sqlStatement = condition;
-                LoadList(false, condition, 0);
+            public void onSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

@@ -64,16 +64,16 @@ public class MCheckList117ListActivity extends BaseActivity<MCheckList117List> {
         searchPanel = new VisitDateSearchPanel(dt, "Q2");
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String sqlStatement) {
+            public void onSearchClick(String filter) {
                 // The chosen filter is kept on the activity so that scroll paging keeps using it.
-                MCheckList117ListActivity.this.sqlStatement = sqlStatement;
-                LoadList(false, sqlStatement, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String sqlStatement) {
-                MCheckList117ListActivity.this.sqlStatement = sqlStatement;
-                LoadList(false, sqlStatement, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override

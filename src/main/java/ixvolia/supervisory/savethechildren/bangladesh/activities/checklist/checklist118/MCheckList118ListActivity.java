@@ -71,17 +71,17 @@ public class MCheckList118ListActivity extends BaseActivity<MCheckList118List> {
 
         searchPanel.setPanelListener(new VisitDateSearchPanel.searchPanelListener() {
             @Override
-            public void onSearchClick(String SQLOut) {
+            public void onSearchClick(String filter) {
                 // sqlStatement keeps the last filter so that scroll paging goes on with the same
                 // condition.
-                sqlStatement = SQLOut;
-                LoadList(false, SQLOut, 0);
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
-            public void onFilterSearchClick(String search) {
-                sqlStatement = search;
-                LoadList(false, search, 0);
+            public void onFilterSearchClick(String filter) {
+                sqlStatement = filter;
+                LoadList(false, filter, 0);
             }
 
             @Override
