@@ -104,8 +104,8 @@ public class FloodSurveyListActivity extends BaseActivity<FloodModel> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_flood, R.id.deleteRec, 1, R.drawable.ic_flood);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
-                dt.activity.call(FloodSurveyActivity.class, Long.toString(((FloodModel) model).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(FloodSurveyActivity.class, Long.toString(((FloodModel) item).getRecordId()));
             }
         });
 

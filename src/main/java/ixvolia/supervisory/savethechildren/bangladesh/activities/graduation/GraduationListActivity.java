@@ -146,20 +146,20 @@ public class GraduationListActivity extends BaseActivity<GraduationList> {
 
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object vObject, int vRowPosition) {
-                GraduationList rowItem = (GraduationList) vObject;
+            public void onItemRowClick(Object item, int position) {
+                GraduationList rowItem = (GraduationList) item;
                 dt.activity.call(GraduationRegisterActivity.class, Long.toString(rowItem.getRecordId()));
             }
         });
 
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
-            public boolean onItemRowClick(int vRowPosition) {
-                GraduationList rowItem = visitListArray.get(vRowPosition);
+            public boolean onItemRowClick(int position) {
+                GraduationList rowItem = visitListArray.get(position);
                 // Only rows with no server id may be deleted; synced rows stay and false is
                 // returned.
                 if (rowItem.getServerRecordId() <= 0) {
-                    visitListArray.remove(vRowPosition);
+                    visitListArray.remove(position);
                     repo.remove("RecordId = " + rowItem.getRecordId(), null);
                     // All detail rows of the record go with the score, so no orphan details
                     // remain.

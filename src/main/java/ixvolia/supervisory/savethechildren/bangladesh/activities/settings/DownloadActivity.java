@@ -99,8 +99,8 @@ public class DownloadActivity extends BaseActivity<AllDownload> {
                 R.layout.adapter_recycler_style_all_download, R.id.deleteRec, 1, 1, R.drawable.ic_action_anc);
         this.dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
-                AllDownload object = (AllDownload) model;
+            public void onItemRowClick(Object item, int position) {
+                AllDownload object = (AllDownload) item;
                 dt.api.fetch(object.getPendingSync(),
                         object.getItemName(),
                         object.getPageSize(),

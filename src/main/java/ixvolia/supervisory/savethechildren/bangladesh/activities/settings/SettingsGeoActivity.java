@@ -162,33 +162,33 @@ public class SettingsGeoActivity extends BaseActivity<GeoSettings> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, dataList, R.layout.adapter_settings_geo_list, R.id.deleteRec, 2, 1, R.drawable.ic_action_anc);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object rowItem, int itemPosition) {
+            public void onItemRowClick(Object item, int position) {
                 // Each position loads every record of that level with no filter and shows it in a
                 // dialog titled with the row's name.
-                switch (itemPosition){
+                switch (position){
                         case 0:
                             District[] districtModels = repoDistrict.getAll("", District[].class);
                             ArrayList<District> unique = new ArrayList<>();
                             unique = new ArrayList<>(Arrays.asList(districtModels));
-                            dt.ui.listDialog(dataList.get(itemPosition).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique, R.layout.adapter_settings_geo_district);
+                            dt.ui.listDialog(dataList.get(position).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique, R.layout.adapter_settings_geo_district);
                             break;
                         case 1:
                             Upazila[] upazilaModels = repoUpazila.getAll("", Upazila[].class);
                             ArrayList<Upazila> unique1 = new ArrayList<>();
                             unique1 = new ArrayList<>(Arrays.asList(upazilaModels));
-                            dt.ui.listDialog(dataList.get(itemPosition).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique1, R.layout.adapter_settings_geo_upazila);
+                            dt.ui.listDialog(dataList.get(position).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique1, R.layout.adapter_settings_geo_upazila);
                             break;
                         case 2:
                             Unions[] unionModels = repoUnions.getAll("", Unions[].class);
                             ArrayList<Unions> unique2 = new ArrayList<>();
                             unique2 = new ArrayList<>(Arrays.asList(unionModels));
-                            dt.ui.listDialog(dataList.get(itemPosition).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique2, R.layout.adapter_settings_geo_union);
+                            dt.ui.listDialog(dataList.get(position).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique2, R.layout.adapter_settings_geo_union);
                             break;
                         case 3:
                             Village[] villageModels = repoVillage.getAll("", Village[].class);
                             ArrayList<Village> unique3 = new ArrayList<>();
                             unique3 = new ArrayList<>(Arrays.asList(villageModels));
-                            dt.ui.listDialog(dataList.get(itemPosition).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique3, R.layout.adapter_settings_geo_village);
+                            dt.ui.listDialog(dataList.get(position).getItemName(), R.layout.settings_geo_list_dialog, R.id.mRecylerView2, unique3, R.layout.adapter_settings_geo_village);
                             break;
                 }
             }

@@ -116,8 +116,8 @@ public class MCheckList101ListActivity extends BaseActivity<MCheckList101List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_101, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
-                dt.activity.call(MCheckList101Activity.class, Long.toString(((MCheckList101List) model).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList101Activity.class, Long.toString(((MCheckList101List) item).getRecordId()));
             }
         });
 

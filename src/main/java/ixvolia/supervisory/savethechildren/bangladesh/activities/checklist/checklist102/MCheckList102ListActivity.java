@@ -115,21 +115,21 @@ public class MCheckList102ListActivity extends BaseActivity<MCheckList102List> {
 
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int adapterPosition) {
-                dt.activity.call(MCheckList102Activity.class, Long.toString(((MCheckList102List) model).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList102Activity.class, Long.toString(((MCheckList102List) item).getRecordId()));
             }
         });
 
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
-            public boolean onItemRowClick(int adapterPosition) {
+            public boolean onItemRowClick(int position) {
 
-                MCheckList102List dataList = visitListArray.get(adapterPosition);
+                MCheckList102List dataList = visitListArray.get(position);
 
                 // Only records never synced, with a server id of zero or less, may be swiped away;
                 // returning false keeps synced rows.
                 if (dataList.getServerRecordId() <= 0) {
-                    visitListArray.remove(adapterPosition);
+                    visitListArray.remove(position);
                     repo.remove("RecordId = " + dataList.getRecordId(), null);
                     dt.ui.listView.itemList.adapter.notifyDataSetChanged();
                     dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);

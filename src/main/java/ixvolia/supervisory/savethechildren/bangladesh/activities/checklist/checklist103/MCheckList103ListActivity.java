@@ -125,10 +125,10 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
 
             @Override
-            public void onItemRowClick(Object obj, int position) {
+            public void onItemRowClick(Object item, int position) {
                 // The RecordId is passed as a string; addNewRecord passes "" to open an empty
                 // form.
-                dt.activity.call(MCheckList103Activity.class, Long.toString(((MCheckList103List) obj).getRecordId()));
+                dt.activity.call(MCheckList103Activity.class, Long.toString(((MCheckList103List) item).getRecordId()));
             }
         });
 

@@ -119,8 +119,8 @@ public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_104, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object object, int position) {
-                dt.activity.call(MCheckList104Activity.class, Long.toString(((MCheckList104List) object).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList104Activity.class, Long.toString(((MCheckList104List) item).getRecordId()));
             }
         });
 

@@ -120,8 +120,8 @@ public class MCheckList105ListActivity extends BaseActivity<MCheckList105List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_105, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object object, int position) {
-                dt.activity.call(MCheckList105Activity.class, Long.toString(((MCheckList105List) object).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList105Activity.class, Long.toString(((MCheckList105List) item).getRecordId()));
             }
         });
 

@@ -110,8 +110,8 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
 
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
-                dt.activity.call(MCheckList107Activity.class, Long.toString(((MCheckList107List) model).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList107Activity.class, Long.toString(((MCheckList107List) item).getRecordId()));
             }
         });
 

@@ -122,8 +122,8 @@ public class MCheckList108ListActivity extends BaseActivity<MCheckList108List> {
 
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
-                dt.activity.call(MCheckList108Activity.class, Long.toString(((MCheckList108List) model).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList108Activity.class, Long.toString(((MCheckList108List) item).getRecordId()));
             }
         });
 

@@ -107,20 +107,20 @@ public class MCheckList109ListActivity extends BaseActivity<MCheckList109List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_109, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object itemRow, int id) {
-                dt.activity.call(MCheckList109Activity.class, Long.toString(((MCheckList109List) itemRow).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList109Activity.class, Long.toString(((MCheckList109List) item).getRecordId()));
             }
         });
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
-            public boolean onItemRowClick(int pos) {
-                MCheckList109List model = visitListArray.get(pos);
+            public boolean onItemRowClick(int position) {
+                MCheckList109List model = visitListArray.get(position);
                 // A record that has reached the server is not deleted, and false keeps its row.
                 // Only records with no server id are removed from the list and the database.
                 if (model.getServerRecordId() > 0) {
                     return false;
                 } else {
-                    visitListArray.remove(pos);
+                    visitListArray.remove(position);
                     repo.remove("RecordId = " + model.getRecordId(), null);
                     dt.ui.listView.itemList.adapter.notifyDataSetChanged();
                     dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);

@@ -115,10 +115,10 @@ public class MCheckList110ListActivity extends BaseActivity<MCheckList110List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_110, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
+            public void onItemRowClick(Object item, int position) {
                 // Opening a row passes its RecordId as the extra, which puts the entry form into
                 // edit mode.
-                dt.activity.call(MCheckList110Activity.class, Long.toString(((MCheckList110List) model).getRecordId()));
+                dt.activity.call(MCheckList110Activity.class, Long.toString(((MCheckList110List) item).getRecordId()));
             }
         });
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {

@@ -109,9 +109,9 @@ public class MCheckList111ListActivity extends BaseActivity<MCheckList111List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_111, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object itemData, int position) {
+            public void onItemRowClick(Object item, int position) {
                 MCheckList111List model;
-                model = (MCheckList111List) itemData;
+                model = (MCheckList111List) item;
                 dt.activity.call(MCheckList111Activity.class, Long.toString(model.getRecordId()));
             }
         });

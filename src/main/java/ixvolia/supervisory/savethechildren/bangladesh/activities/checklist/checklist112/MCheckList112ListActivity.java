@@ -132,20 +132,20 @@ public class MCheckList112ListActivity extends BaseActivity <MCheckList112List> 
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_112, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object objOnClick, int clickedPosition) {
-                MCheckList112List model = (MCheckList112List) objOnClick;
+            public void onItemRowClick(Object item, int position) {
+                MCheckList112List model = (MCheckList112List) item;
                 dt.activity.call(MCheckList112Activity.class, Long.toString(model.getRecordId()));
             }
         });
 
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
-            public boolean onItemRowClick(int swipedPosition) {
+            public boolean onItemRowClick(int position) {
                 // Swipe-delete is allowed only for rows never synced (ServerRecordId <= 0);
                 // returning false keeps synced rows in place.
-                MCheckList112List model = (MCheckList112List) visitListArray.get(swipedPosition);
+                MCheckList112List model = (MCheckList112List) visitListArray.get(position);
                 if(model.getServerRecordId()<=0L){
-                    visitListArray.remove(swipedPosition);
+                    visitListArray.remove(position);
                     // Only the master table row is removed here; details rows keyed by the same
                     // RecordId are not touched.
                     repo.remove("RecordId = " + model.getRecordId(), null);

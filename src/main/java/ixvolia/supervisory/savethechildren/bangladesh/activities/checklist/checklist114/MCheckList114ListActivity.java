@@ -110,8 +110,8 @@ public class MCheckList114ListActivity extends BaseActivity<MCheckList114List> {
         dt.ui.listView.itemList.set(R.id.mRecylerView, visitListArray, R.layout.adapter_recycler_style_cl_114, R.id.deleteRec, 1, R.drawable.ic_mc_101);
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object model, int position) {
-                dt.activity.call(MCheckList114Activity.class, String.valueOf(((MCheckList114List) model).getRecordId()));
+            public void onItemRowClick(Object item, int position) {
+                dt.activity.call(MCheckList114Activity.class, String.valueOf(((MCheckList114List) item).getRecordId()));
             }
         });
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {

@@ -142,22 +142,22 @@ public class MCheckList118ListActivity extends BaseActivity<MCheckList118List> {
 
         dt.ui.listView.itemList.setRecyclerViewItemClickListener(new ItemList.onRecyclerViewItemClick() {
             @Override
-            public void onItemRowClick(Object vObject, int vRowPosition) {
-                MCheckList118List rowItem = (MCheckList118List) vObject;
+            public void onItemRowClick(Object item, int position) {
+                MCheckList118List rowItem = (MCheckList118List) item;
                 dt.activity.call(MCheckList118Activity.class, Long.toString(rowItem.getRecordId()));
             }
         });
 
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
-            public boolean onItemRowClick(int vRowPosition) {
-                MCheckList118List rowItem = visitListArray.get(vRowPosition);
+            public boolean onItemRowClick(int position) {
+                MCheckList118List rowItem = visitListArray.get(position);
                 // Only rows never sent to the server (ServerRecordId zero or less) may be deleted;
                 // returning false leaves synced rows in place.
                 if (rowItem.getServerRecordId() <= 0) {
                     // The row is removed from the list first and then from the database by
                     // RecordId, so list and table stay aligned.
-                    visitListArray.remove(vRowPosition);
+                    visitListArray.remove(position);
                     repo.remove("RecordId = " + rowItem.getRecordId(), null);
                     dt.ui.listView.itemList.adapter.notifyDataSetChanged();
                     dt.ui.listView.itemList.showHideNoRecordMessage(
