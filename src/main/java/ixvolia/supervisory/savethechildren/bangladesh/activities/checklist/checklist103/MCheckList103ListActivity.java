@@ -136,13 +136,13 @@ public class MCheckList103ListActivity extends BaseActivity<MCheckList103List> {
 
             @Override
             public boolean onItemRowClick(int position) {
-                MCheckList103List anm = visitListArray.get(position);
+                MCheckList103List model = visitListArray.get(position);
                 // only records not yet synced to the server can be deleted
-                if (anm.getServerRecordId() <= 0) {
+                if (model.getServerRecordId() <= 0) {
                     visitListArray.remove(position);
                     // RecordId is numeric and comes from the loaded row, so it is concatenated
                     // directly into the delete condition.
-                    repo.remove("RecordId = " + anm.getRecordId(), null);
+                    repo.remove("RecordId = " + model.getRecordId(), null);
                     dt.ui.listView.itemList.adapter.notifyDataSetChanged();
                     dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
                     return true;

@@ -127,13 +127,13 @@ public class MCheckList104ListActivity extends BaseActivity<MCheckList104List> {
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
             public boolean onItemRowClick(int position) {
-                MCheckList104List srList = visitListArray.get(position);
+                MCheckList104List model = visitListArray.get(position);
 
                 // Only records with no server id (zero or below) are removed, both from the list
                 // and from the local table. Returning false keeps rows that were already synced.
-                if (srList.getServerRecordId() <= 0) {
+                if (model.getServerRecordId() <= 0) {
                     visitListArray.remove(position);
-                    repo.remove("RecordId = " + srList.getRecordId(), null);
+                    repo.remove("RecordId = " + model.getRecordId(), null);
                     dt.ui.listView.itemList.adapter.notifyDataSetChanged();
                     dt.ui.listView.itemList.showHideNoRecordMessage(mContext, visitListArray, R.id.mRecylerView, R.id.mNoDataMessage);
                     return true;

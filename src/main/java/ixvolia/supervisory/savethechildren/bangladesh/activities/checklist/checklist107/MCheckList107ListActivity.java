@@ -118,12 +118,12 @@ public class MCheckList107ListActivity extends BaseActivity<MCheckList107List> {
         dt.ui.listView.itemList.setRecyclerViewItemSwipeListener(new ItemList.onRecyclerViewItemSwipe() {
             @Override
             public boolean onItemRowClick(int position) {
-                MCheckList107List click_model = rCL107List.get(position);
+                MCheckList107List model = rCL107List.get(position);
                 // Only records never synced to the server can be deleted. Returning false rejects
                 // the swipe for synced rows.
-                if (click_model.getServerRecordId() <= 0) {
+                if (model.getServerRecordId() <= 0) {
                     rCL107List.remove(position);
-                    repo.remove("RecordId = " + click_model.getRecordId(), null);
+                    repo.remove("RecordId = " + model.getRecordId(), null);
                     dt.ui.listView.itemList.adapter.notifyDataSetChanged();
                     dt.ui.listView.itemList.showHideNoRecordMessage(mContext, rCL107List,
                             R.id.mRecylerView, R.id.mNoDataMessage);
