@@ -33,6 +33,12 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
     NestedScrollView scrollView;
     private boolean anyIssueRemaining = false;
 
+    // checkListId and checkListName are parallel arrays, so entry i of one must match entry i
+    // of the other. Keep them the same length and order, or a dialog will write into the wrong
+    // field.
+    final int[] checkListId = {R.id.BenGroupTypeId, R.id.Q2_1, R.id.Q2_5, R.id.Q2_8, R.id.Q4_1, R.id.Q4_9, R.id.Q4_11, R.id.Q4_12, R.id.Q5_3, R.id.Q5_4, R.id.Q5_6, R.id.Q5_11};
+    final String[] checkListName = {"BenGroupTypeId", "Q2_1", "Q2_5", "Q2_8", "Q4_1", "Q4_9", "Q4_11", "Q4_12", "Q5_3", "Q5_4", "Q5_6", "Q5_11"};
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -526,13 +532,6 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
         };
 
 
-        // checkListId and checkListName are parallel arrays, so entry i of one must match entry i
-        // of the other. Keep them the same length and order, or a dialog will write into the wrong
-        // field.
-        final int[] checkListId = {R.id.BenGroupTypeId, R.id.Q2_1, R.id.Q2_5, R.id.Q2_8, R.id.Q4_1, R.id.Q4_9, R.id.Q4_11, R.id.Q4_12, R.id.Q5_3, R.id.Q5_4, R.id.Q5_6, R.id.Q5_11};
-        final String[] checkListName = {"BenGroupTypeId", "Q2_1", "Q2_5", "Q2_8", "Q4_1", "Q4_9", "Q4_11", "Q4_12", "Q5_3", "Q5_4", "Q5_6", "Q5_11"};
-
-
         for (int i = 0; i < checkListId.length; i++) {
             // finalI is copied because the dialog callbacks run later and need a fixed index for
             // this loop pass.
@@ -915,11 +914,9 @@ public class FloodSurveyActivity extends BaseActivity<FloodModel> {
     private void DoFinallyGone(int layoutById) {
         LinearLayout linearLayout = findViewById(layoutById);
         dt.activity.clearParentLayout(linearLayout, null);
-        int[] ids = {R.id.BenGroupTypeId, R.id.Q2_1, R.id.Q2_5, R.id.Q2_8, R.id.Q4_1, R.id.Q4_9, R.id.Q4_11, R.id.Q4_12, R.id.Q5_3, R.id.Q5_4, R.id.Q5_6, R.id.Q5_11};
-        String[] names = {"BenGroupTypeId", "Q2_1", "Q2_5", "Q2_8", "Q4_1", "Q4_9", "Q4_11", "Q4_12", "Q5_3", "Q5_4", "Q5_6", "Q5_11"};
-        for (int i = 0; i < ids.length; i++) {
-            if (linearLayout.findViewById(ids[i]) != null) {
-                dt.ui.listView.checkList.clearSelectedIndex(names[i]);
+        for (int i = 0; i < checkListId.length; i++) {
+            if (linearLayout.findViewById(checkListId[i]) != null) {
+                dt.ui.listView.checkList.clearSelectedIndex(checkListName[i]);
             }
         }
         dt.ui.linearLayout.getRes(layoutById).setVisibility(View.GONE);
