@@ -375,7 +375,7 @@ public class BeneficiaryReportCardActivity extends BaseActivity<BeneficiaryRepor
 
         String Target_Dir = this.getBaseDirectory() + Environment.DIRECTORY_DOWNLOADS + "/Beneficiary Report/" + folderName + "/";
         DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        String URL = "http://reports-api.example/api/Download/pdf?id=" + beneId + "&type=" + reportTypeSpinnerValue;
+        String URL = "https://reports-api.example/api/Download/pdf?id=" + beneId + "&type=" + reportTypeSpinnerValue;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(URL));
         request.setDestinationUri(Uri.parse("file://" + Target_Dir + fileName));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);

@@ -1,7 +1,11 @@
 package ixvolia.supervisory.savethechildren.bangladesh.activities.beneficiaryReport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
@@ -43,6 +48,9 @@ public class BeneficiaryReportCardActivityTest {
         ApiWait.settle();
 
         assertEquals("Rokeya Begum", TestData.text(screen, R.id.BenName));
+        // the personal report is asked for over TLS
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().startsWith("https://"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.part1).getVisibility());
         TestData.save(screen); // its next button
         assertEquals(View.GONE, screen.findViewById(R.id.part1).getVisibility());
